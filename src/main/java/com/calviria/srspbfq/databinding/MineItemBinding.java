@@ -1,0 +1,80 @@
+package com.calviria.srspbfq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for an item with a title and an image resource. The setters are supplied by the
+ * concrete class.
+ */
+public abstract class MineItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected String mTitle;
+
+    @Bindable
+    protected Integer mImgRs;
+
+    public MineItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // Without an explicit component, the default from DataBindingUtil is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MineItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // With no parent, the view is inflated detached, so parent layout params are not applied.
+        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558786, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558786, root, attachToRoot, component);
+    }
+
+    public static MineItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from the same layout that inflate uses, or the cast does not hold.
+        return (MineItemBinding)bind(component, view, 2131558786);
+    }
+
+    public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setImgRs(@Nullable Integer imgRs);
+
+    @Nullable
+    public Integer getImgRs() {
+        return mImgRs;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.calviria.srspbfq.module.home_page
+
+import com.ahzy.base.util.ActivityIntentHelper
+import com.calviria.srspbfq.module.home_page.privacy_video.PrivacyVideoListFragment
+
+class OpenPrivacyVideoAction(private val fragment: HomePageFragment) :
+    () -> Unit {
+    override fun invoke() {
+        ActivityIntentHelper.startFragment(ActivityIntentHelper(fragment), PrivacyVideoListFragment::class.java)
+    }
+}

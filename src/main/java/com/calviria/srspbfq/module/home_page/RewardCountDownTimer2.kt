@@ -1,0 +1,21 @@
+package com.calviria.srspbfq.module.home_page
+
+import android.app.Dialog
+import android.os.CountDownTimer
+
+class RewardCountDownTimer2(
+    millisInFuture: Long,
+    private val fragment: HomePageFragment,
+    private val switchName: String,
+    private var dialog: Dialog?
+) : CountDownTimer(millisInFuture, 1000) {
+    override fun onTick(millisUntilFinished: Long) {
+        fragment.getViewModel().countDown.value =
+            fragment.getViewModel().countDown.value?.minus(1)
+    }
+
+    override fun onFinish() {
+        fragment.runWithSwitch(switchName, RewardCountDownFinishAction(fragment))
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,36 @@
+package com.calviria.srspbfq.module.home_page
+
+import android.app.Dialog
+import com.ahzy.common.util.AhzyConfigUtil
+import com.calviria.srspbfq.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RewardDialogBindAction(
+    private val commonDialog: CommonBindDialog<DialogRewardBinding>,
+    private val fragment: HomePageFragment,
+    private val switchName: String,
+) : (DialogRewardBinding, Dialog?) -> Unit {
+    override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
+        binding.lifecycleOwner = commonDialog.requireActivity()
+        fragment.getViewModel().countDown.value =
+            AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+        binding.countDown = fragment.getViewModel().countDown
+        val timer = RewardCountDownTimer2(
+            AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()!! * 1000L,
+            fragment,
+            switchName,
+            dialog
+        ).start()
+
+        binding.imgClose.setOnClickListener(DialogDismissClickListener2(dialog, timer))
+
+        binding.tvSure.setOnClickListener(
+            TimerConfirmClickListener(
+                timer,
+                fragment,
+                switchName,
+                dialog
+            )
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.calviria.srspbfq.module.home_page.privacy_gallery
+
+import com.ahzy.base.arch.BaseViewModel
+import logging.LogUtil
+import toast.ToastHelper
+
+/**
+ * Only a true argument starts deleting. Each selected item gets its own job.
+ */
+class ConfirmDeleteAction(private val fragment: PrivacyGalleryListFragment) :
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            fragment.viewModel.showLoading("正在删除中,请稍后...")
+            // The selection is read once, so every job indexes the same list even if selection
+            // changes later.
+            val selectList = fragment.viewModel.galleryList.filter { it.isSelect.get() }
+            for (i in selectList.indices) {
+                BaseViewModel.launch(fragment.viewModel, DeleteItemWork(selectList, i)).onSuccess {
+                    selectList[i].delete()
+                    // Only the job for the last index ends loading, reloads and shows the toast.
+                    if (i == selectList.size - 1) {
+                        fragment.viewModel.dismissLoading()
+                        fragment.viewModel.reloadList()
+                        ToastHelper.showToast(fragment, "文件已删除")
+                    }
+                }.onError {
+                    LogUtil.logError(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.calviria.srspbfq.module.home_page.privacy_gallery
+
+import com.ahzy.base.arch.BaseViewModel
+import files.FileCopier
+import logging.LogUtil
+import toast.ToastHelper
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+
+class ConfirmExportAction(private val fragment: PrivacyGalleryListFragment) :
+    (Boolean) -> Unit {
+    /**
+     * Only true starts the restore. Each selected file is copied from imgUrl back to imgInitialUrl
+     * in its own job.
+     */
+    override fun invoke(p1: Boolean) {
+        if (p1 == true) {
+            fragment.viewModel.showLoading("正在恢复中,请稍后...")
+            val selectList = fragment.viewModel.galleryList.filter { it.isSelect.get() == true }
+            for (i in selectList.indices) {
+                BaseViewModel.launch(fragment.viewModel) {
+                    FileCopier.copy(
+                        File(selectList[i].imgUrl),
+                        File(selectList[i].imgInitialUrl),
+                        androidx.media3.common.g_2(6)
+                    )
+                }.onSuccess {
+                    // The media scanner is told about the restored file only when the copy reports
+                    // true, so the gallery can list it.
+                    if (it == true) {
+                        val uri = Uri.fromFile(File(selectList[i].imgInitialUrl))
+                        fragment.requireContext()
+                            .sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+                    }
+                    // Finishing is tied to the last index, not to how many jobs have completed.
+                    if (i == selectList.size - 1) {
+                        fragment.viewModel.dismissLoading()
+                        fragment.viewModel.reloadList()
+                        ToastHelper.showToast(fragment, "文件已恢复")
+                    }
+                }.onError {
+                    LogUtil.logError(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.calviria.srspbfq.module.home_page.privacy_gallery
+
+import com.ahzy.common.util.ConfigUtil
+import com.calviria.srspbfq.R
+import com.calviria.srspbfq.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RewardDialogBinder(private val fragment: PrivacyGalleryListFragment) :
+    (CommonBindDialog<DialogRewardBinding>) -> Unit {
+    /**
+     * Key passed to showRewardAd for this dialog.
+     */
+    private val switchType = "gallery_reward"
+    override fun invoke(p1: CommonBindDialog<DialogRewardBinding>) {
+        p1.setLayout(R.layout.dialog_reward)
+        p1.bindAction = { rewardBinding, dialog ->
+            rewardBinding.lifecycleOwner = p1.requireActivity()
+            fragment.viewModel.countDown.value = ConfigUtil.getConfig("ocountdown")?.toInt()
+            rewardBinding.countDown = fragment.viewModel.countDown
+            val timer = RewardCountDownTimer(
+                ConfigUtil.getConfig("ocountdown")!!.toInt() * 1000L,
+                fragment,
+                switchType,
+                dialog
+            ).start()
+            rewardBinding.imgClose.setOnClickListener {
+                // Closing cancels the timer, so neither the ad nor the permission request follows.
+                timer.cancel()
+                dialog?.cancel()
+            }
+            rewardBinding.tvSure.setOnClickListener(
+                RewardSureClickListener(
+                    timer,
+                    fragment,
+                    switchType,
+                    dialog
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.calviria.srspbfq.module.home_page.privacy_video
+
+import android.content.Intent
+import android.net.Uri
+import com.calviria.srspbfq.data.bean.PrivacyVideo
+import fileutil.FileCopier
+import logging.LogUtil
+import toast.ToastHelper
+import java.io.File
+
+class ConfirmRestoreListener(
+    private val fragment: PrivacyVideoListFragment
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        // A false result does nothing. Videos whose isSelect flag is set are restored.
+        if (result) {
+            fragment.viewModel.showLoading("正在恢复中,请稍后...")
+            val videoList = fragment.viewModel.videoList
+            // Despite the name, this holds the selected videos to restore.
+            val deleteVideoList = arrayListOf<PrivacyVideo>()
+            for (privacyVideo in videoList) {
+                if (privacyVideo.isSelect.get()) {
+                    deleteVideoList.add(privacyVideo)
+                }
+            }
+
+            for (index in deleteVideoList.indices) {
+                val launch = fragment.viewModel.execute {
+                    // Copies each file from imgUrl back to imgInitialUrl. onReplace always answers
+                    // true.
+                    fileutil.FileCopier.copy(
+                        copyFrom = File(deleteVideoList[index].imgUrl),
+                        copyTo = File(deleteVideoList[index].imgInitialUrl),
+                        onReplace = { _, _ -> true }
+                    )
+                }
+
+                launch.onSuccess {
+                    // The result may be null, so only an explicit true counts as a finished copy.
+                    // Only then is the media scanner asked to index the restored file.
+                    if (it == true) {
+                        val contentUri = Uri.fromFile(File(deleteVideoList[index].imgInitialUrl))
+                        fragment.requireContext().sendBroadcast(
+                            Intent(
+                                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                                contentUri
+                            )
+                        )
+                    }
+
+                    // Completion handling is tied to the last index, as in the delete listener.
+                    if (index == deleteVideoList.size - 1) {
+                        fragment.viewModel.hideLoading()
+                        fragment.viewModel.loadData()
+                        toast.ToastHelper.show(fragment, "文件已恢复")
+                    }
+                }
+
+                launch.onError {
+                    logging.LogUtil.error(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.calviria.srspbfq.module.home_page.privacy_video
+
+import android.app.Dialog
+import com.ahzy.common.util.ConfigUtil
+import com.calviria.srspbfq.R
+import com.calviria.srspbfq.databinding.DialogRewardBinding
+import com.calviria.srspbfq.module.home_page.DialogDismissClickListener
+import com.calviria.srspbfq.module.home_page.RewardClickListener
+import com.rainy.dialog.CommonBindDialog
+
+class RewardDialogSetup(
+    private val fragment: PrivacyVideoListFragment
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
+
+    /**
+     * The same key goes to the timer and the sure button.
+     */
+    private val switchKey = "video_reward"
+
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
+        dialog.layout(R.layout.dialog_reward)
+
+        // "ocountdown" is a number of seconds, so "5" shows 5 and runs the timer for 5000 ms. The
+        // display tolerates a missing config, but the timer uses !!, so a missing value throws.
+        // Close and sure both get this timer and dialog.
+        dialog.action = { _binding: DialogRewardBinding, rewardDialog: Dialog ->
+            _binding.lifecycleOwner = dialog.requireActivity()
+
+            fragment.viewModel.countDown.value = ConfigUtil.getConfig("ocountdown")?.toInt()
+
+            _binding.countDown = fragment.viewModel.countDown
+
+            val rewardCountDownTimer =
+                RewardCountDownTimer(
+                    ConfigUtil.getConfig("ocountdown")!!.toInt() * 1000L,
+                    fragment = fragment,
+                    switchKey,
+                    rewardDialog
+                )
+            rewardCountDownTimer.start()
+
+            _binding.imgClose.setOnClickListener(
+                DialogDismissClickListener(
+                    rewardDialog,
+                    rewardCountDownTimer
+                )
+            )
+
+            _binding.tvSure.setOnClickListener(
+                RewardClickListener(
+                    rewardCountDownTimer,
+                    fragment,
+                    switchKey,
+                    rewardDialog
+                )
+            )
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.calviria.srspbfq.module.home_page.setSecure
+
+import android.content.Context
+import android.os.Bundle
+import com.ahzy.base.arch.BaseViewModel
+import com.calviria.srspbfq.databinding.FragmentSetSecureBinding
+import com.calviria.srspbfq.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.AppContextHolder
+
+class SetSecureFragment : MYBaseFragment() {
+    private val mViewModel by viewModel<SetSecureViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return mViewModel
+    }
+
+    override fun shouldShowTopBar(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val viewBinding = getBinding() as FragmentSetSecureBinding
+        viewBinding.viewModel = mViewModel
+        viewBinding.page = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        topBar?.l("")
+        val ctx = AppContextHolder.context
+        val sharedPreferences = ctx.getSharedPreferences("Flag_Secure", Context.MODE_PRIVATE)
+        // Applies an empty edit, so nothing is written.
+        sharedPreferences.edit().apply()
+        // The preference file and the key share one name. An unset flag reads as false, so the
+        // button then offers to turn hiding on.
+        if (sharedPreferences.getBoolean("Flag_Secure", false)){
+            viewBinding.btnSetSecure.text="关闭窗口隐藏"
+        }else {
+            viewBinding.btnSetSecure.text="开启窗口隐藏"
+        }
+        // The callback is empty, so nothing runs after the ad.
+        showInterstitialAd("set_secure_inter"){}
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.calviria.srspbfq.module.home_page.set_logo
+
+/**
+ * Passed to showRewardAd; opens the logo dialog after the ad.
+ */
+class ShowLogoDialogAction(private val fragment: SetLogoFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.showSetLogoDialog2(fragment.requireActivity(), EmptyCallbackB)
+    }
+}

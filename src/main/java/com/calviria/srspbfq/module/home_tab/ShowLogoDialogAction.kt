@@ -1,0 +1,123 @@
+package com.calviria.srspbfq.module.home_tab
+
+import android.app.Dialog
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.WindowManager
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import appcontext.AppContextHolder
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.calviria.srspbfq.MyApplication
+import com.calviria.srspbfq.R
+import com.calviria.srspbfq.data.bean.DialogLogo
+import com.calviria.srspbfq.databinding.DialogSetLogoLayoutBinding
+import com.rainy.dialog.b_2
+import helper.ActivityHelper
+import toast.ToastHelper
+
+/**
+ * Runs once a password is confirmed. Shows the icon picker over the home activity, with that
+ * password prefilled.
+ */
+class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> Unit {
+    override fun invoke(password: String) {
+        ActivityHelper.finishActivity(activity)
+        AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit().also { it.apply() }
+            .putBoolean("first_set_password", false).apply()
+        val viewModel = activity.viewModel
+        // The interstitial only shows while MyApplication.showHomeInter is true.
+        // ClearPasswordFlagAction sets it to false.
+        val callBack = {
+            if (MyApplication.showHomeInter.value == true) {
+                activity.showInterstitialThen("home_page_inter") {
+
+                }
+            }
+        }
+        // Position i in this list becomes currentTabIndex and indexes launcherComponents, so both
+        // lists must match one to one. Entry 0 starts selected, matching testDialogLogo's initial
+        // value.
+        val logoList: ArrayList<DialogLogo> =
+            arrayListOf<DialogLogo>(
+                DialogLogo(
+                    R.drawable.home_launche_2,
+                    ObservableBoolean(true)
+                ),
+                DialogLogo(R.drawable.home_launche_4),
+                DialogLogo(R.drawable.home_launche_6),
+                DialogLogo(R.drawable.home_launche_8),
+                DialogLogo(R.drawable.home_launche_10),
+                DialogLogo(R.drawable.home_launche_12),
+                DialogLogo(R.drawable.home_launche_14),
+                DialogLogo(R.drawable.home_launche_16),
+                DialogLogo(R.drawable.home_launche_18)
+            )
+        // Holds the selected entry so the next click can deselect it.
+        val testDialogLogo = MutableLiveData<DialogLogo>(logoList[0])
+        b_2.a<DialogSetLogoLayoutBinding> {
+            p(R.layout.dialog_set_logo_layout)
+            m(1f)
+            k(0.8f)
+            i(false)
+            j(false)
+            y = 1f
+            C = 1
+            F = { binding: DialogSetLogoLayoutBinding, dialog: Dialog? ->
+                dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+                binding.dialogPassword.setText(password)
+                binding.hand2.visibility = View.GONE
+                binding.recyclerView.adapter =
+                    ListHelper.simpleSimpleAdapter<DialogLogo, ViewDataBinding>(
+                        layout = R.layout.item_select_logo_list,
+                        callback = ListHelper.getSimpleItemCallback()
+                    ) { itemView, view, dialogLogo, i ->
+                        binding.hand1.visibility = View.GONE
+                        binding.hand2.visibility = View.VISIBLE
+                        // Keeps exactly one entry selected: clear the previous one, mark the
+                        // clicked one, then remember it.
+                        testDialogLogo.value?.selectStatus?.set(false)
+                        dialogLogo.selectStatus.set(true)
+                        testDialogLogo.value = dialogLogo
+                        // Used as the index into launcherComponents when the choice is confirmed.
+                        viewModel.currentTabIndex.value = i
+                    }
+                (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(logoList)
+                binding.dialogClose.setOnClickListener {
+                    dialog?.cancel()
+                }
+                binding.dialogNotarize.setOnClickListener {
+                    // Disable every launcher component, then enable only the selected one
+                    repeat(viewModel.launcherComponents.size) {
+                        // DONT_KILL_APP keeps the process alive while the components are switched.
+                        viewModel.context.packageManager.setComponentEnabledSetting(
+                            viewModel.launcherComponents[it],
+                            PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                            PackageManager.DONT_KILL_APP
+                        )
+                    }
+                    val currentTab = viewModel.currentTabIndex
+                    // Requires currentTabIndex to be non-null and within launcherComponents'
+                    // range, or this line throws.
+                    val componentName = viewModel.launcherComponents[currentTab.value!!]
+                    viewModel.context.packageManager.setComponentEnabledSetting(
+                        componentName,
+                        PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                        PackageManager.DONT_KILL_APP
+                    )
+                    callBack()
+                    // Stores the chosen index under "icon_status" in the shared "file"
+                    // preferences.
+                    AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE)
+                        .edit().also { it.apply() }
+                        .putInt("icon_status", currentTab.value!!).apply()
+                    ToastHelper.show(this, "正在设置图标及应用名,请退出桌面查看")
+                    dialog?.cancel()
+                }
+            }
+        }.o(activity)
+    }
+}
