@@ -44,18 +44,18 @@ val viewModelModule = module {
     }
     viewModel(
         qualifier = null,
-    ) {
-        ExternalDialogViewModel(get())
+    ) { (bundle: Bundle?) ->
+        ExternalDialogViewModel(get(), bundle)
     }
     viewModel(
         qualifier = null,
-    ) {
-        PhotoFlowViewModel(get())
+    ) { (bundle: Bundle?) ->
+        PhotoFlowViewModel(get(), bundle)
     }
     viewModel(
         qualifier = null,
-    ) {
-        VideoPlayerViewModel(get())
+    ) { (bundle: Bundle?) ->
+        VideoPlayerViewModel(get(), bundle)
     }
     viewModel(
         qualifier = null,
@@ -83,7 +83,7 @@ val viewModelModule = module {
     }
     // the Bundle is passed in as a definition parameter by the caller
     viewModel(
-    ) { (bundle: Bundle) ->
+    ) { (bundle: Bundle?) ->
         SetPasswordViewModel(get(), bundle)
     }
     viewModel(
@@ -94,7 +94,7 @@ val viewModelModule = module {
     // Same Bundle-parameter rule as above; both get() calls must resolve from loaded modules. A
     // caller that omits the Bundle or passes another type fails when the ViewModel is created, not
     // at startup.
-    viewModel (qualifier = null){ (bundle: Bundle) ->
+    viewModel (qualifier = null){ (bundle: Bundle?) ->
         TestViewModel(get(), get(), bundle)
     }
 

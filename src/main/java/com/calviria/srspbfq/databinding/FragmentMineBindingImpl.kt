@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -20,7 +19,7 @@ import com.calviria.srspbfq.module.mine.MineFragment
 import com.calviria.srspbfq.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.qq.e.R
+import com.calviria.srspbfq.R
 import imageadapter.ImageBindingAdapter
 import clickadapter.ClickBindingAdapter
 
@@ -456,7 +455,7 @@ class FragmentMineBindingImpl private constructor(
                 // 0x40 is set only when mStatus is true, so the expiry line is built only for
                 // members. For everyone else it is replaced by the fixed prompt below.
                 if ((dirtyFlags and 0x40L) != 0L) {
-                    expireTextValue = a_2.c("会员到期时间：", viewModelUserGetValue?.expireTime)
+                    expireTextValue = "会员到期时间：${viewModelUserGetValue?.expireTime}"
                 }
                 if ((dirtyFlags and 0x200L) != 0L) {
                     nickName = viewModelUserGetValue?.nickName
@@ -517,9 +516,9 @@ class FragmentMineBindingImpl private constructor(
         // Icons, titles, corner radii and the greeting are fixed, so they are applied only on a
         // full invalidation (0x10) and never again for field changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ClickBindingAdapter.setRadius(rootLayout, 0.0f)
-            ClickBindingAdapter.setRadius(vipLayout, 14.0f)
-            ClickBindingAdapter.setRadius(menuLayout, 16.0f)
+            ClickBindingAdapter.setCornerRadius(rootLayout, 0.0f)
+            ClickBindingAdapter.setCornerRadius(vipLayout, 14.0f)
+            ClickBindingAdapter.setCornerRadius(menuLayout, 16.0f)
             contactItem.setImgRs(2131231501)
             contactItem.setTitle("联系我们")
             feedbackItem.setImgRs(2131231502)
@@ -535,14 +534,14 @@ class FragmentMineBindingImpl private constructor(
             TextViewBindingAdapter.setText(greetingText, "Hi,欢迎使用" + greetingText.resources.getString(R.string.app_name))
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ClickBindingAdapter.setOnClick(loginLayout, pageOnClickLogin, null)
+            ClickBindingAdapter.bindClick(loginLayout, pageOnClickLogin, null)
             contactItem.root.setOnClickListener(pageOnClickContact)
             feedbackItem.root.setOnClickListener(pageOnClickFeedback)
             agreementItem.root.setOnClickListener(pageOnClickAgreement)
             policyItem.root.setOnClickListener(pageOnClickPolicy)
             updateItem.root.setOnClickListener(pageOnClickUpdate)
             accountItem.root.setOnClickListener(pageOnClickAccountSetting)
-            ClickBindingAdapter.setOnClick(vipCard, pageOnClickVip, null)
+            ClickBindingAdapter.bindClick(vipCard, pageOnClickVip, null)
         }
         if (userChanged) {
             TextViewBindingAdapter.setText(expireText, expireTextValue)
@@ -554,8 +553,8 @@ class FragmentMineBindingImpl private constructor(
                 AppCompatResources.getDrawable(avatarImage.context, 2131231259),
             )
             TextViewBindingAdapter.setText(nicknameText, nickName)
-            ImageBindingAdapter.setImageVisible(crownIcon, crownIconVisible)
-            ImageBindingAdapter.setImageVisible(vipIcon, viewModelUserGetStatus1)
+            ImageBindingAdapter.setVisible(crownIcon, crownIconVisible)
+            ImageBindingAdapter.setVisible(vipIcon, viewModelUserGetStatus1)
             TextViewBindingAdapter.setText(titleText, titleTextValue)
             ImageBindingAdapter.setVisible(vipBadge, viewModelUserGetStatus1)
         }

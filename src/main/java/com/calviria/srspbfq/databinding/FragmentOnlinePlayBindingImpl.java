@@ -15,7 +15,7 @@ import com.ahzy.common.module.web.WebPageFragment;
 import com.calviria.srspbfq.module.home_page.play.OnlinePlayFragment;
 import com.calviria.srspbfq.module.home_page.play.OnlinePlayViewModel;
 
-import adapter.ClickBindingAdapter;
+import clickadapter.ClickBindingAdapter;
 import callback.BindingClickListener;
 
 /**
@@ -156,11 +156,11 @@ public class FragmentOnlinePlayBindingImpl extends FragmentOnlinePlayBinding imp
         }
         // Listeners are attached only on a full invalidate, not on a page change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, this.mCallback50, null);
-            ClickBindingAdapter.setOnClick(this.mboundView2, this.mCallback51, null);
-            ClickBindingAdapter.setOnClick(this.mboundView3, this.mCallback52, null);
-            ClickBindingAdapter.setOnClick(this.mboundView4, this.mCallback53, null);
-            ClickBindingAdapter.setOnClick(this.mboundView5, this.mCallback54, null);
+            ClickBindingAdapter.bindClick(this.mboundView1, this.mCallback50, null);
+            ClickBindingAdapter.bindClick(this.mboundView2, this.mCallback51, null);
+            ClickBindingAdapter.bindClick(this.mboundView3, this.mCallback52, null);
+            ClickBindingAdapter.bindClick(this.mboundView4, this.mCallback53, null);
+            ClickBindingAdapter.bindClick(this.mboundView5, this.mCallback54, null);
         }
     }
 

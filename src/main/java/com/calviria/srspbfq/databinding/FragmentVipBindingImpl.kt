@@ -35,13 +35,13 @@ import com.calviria.srspbfq.module.mine.vip.VipFragment
 import com.calviria.srspbfq.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import com.qq.e.R
-import j.ImageBindingAdapter
+import com.calviria.srspbfq.R
+import imageadapter.ImageBindingAdapter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import l5.ClickBindingAdapter
+import clickadapter.ClickBindingAdapter
 import org.koin.java.KoinJavaComponent
-import w3.BindingClickListener
+import callback.BindingClickListener
 
 /**
  * The 3 is the number of observed local fields; it must match the registration slots 0, 1 and 2
@@ -52,7 +52,7 @@ class FragmentVipBindingImpl private constructor(
 ) : FragmentVipBinding(
     bindingComponent, root, 3,
     bindings[20] as RecyclerView?, bindings[21] as TextView?, bindings[22] as TextView?
-), BindingClickListener.Listener {
+), BindingClickListener.BindingClickCallback {
 
     /**
      * The 23 slots must agree with sIncludes: views 0-11, includes 12-19, and id-only views 20-22
@@ -439,20 +439,20 @@ class FragmentVipBindingImpl private constructor(
          */
         override fun onClick(view: View) {
             val value = this.value!!
-            val selectedGood: GoodInfoWrap? = value.getViewModel().oSelectGood.value
+            val selectedGood: GoodInfoWrap? = value.viewModel.oSelectGood.value
             val renewalGood: GoodInfo? = selectedGood?.goodInfo
             val isAlipayRenewal = renewalGood != null && renewalGood.isAlipayRenewal
             // Renewal goods skip the channel choice: scene "0" has its own start path, and every
             // other scene uses the general renewal flow.
             if (isAlipayRenewal) {
-                val renewalScene: String? = value.getViewModel().oSelectGood.value?.goodInfo?.renewalScene
+                val renewalScene: String? = value.viewModel.oSelectGood.value?.goodInfo?.renewalScene
                 if (renewalScene == "0") {
                     AhzyVipFragment.startSceneZeroRenewalPay(value)
                 } else {
                     AhzyVipFragment.startRenewalPay(value)
                 }
             } else {
-                val goodInfo: GoodInfo? = value.getViewModel().oSelectGood.value?.goodInfo
+                val goodInfo: GoodInfo? = value.viewModel.oSelectGood.value?.goodInfo
                 // If no good is selected, the click does nothing.
                 if (goodInfo != null) {
                     if (goodInfo.isAlipayRenewal) {
@@ -462,12 +462,12 @@ class FragmentVipBindingImpl private constructor(
                             AhzyVipFragment.startRenewalPay(value)
                         }
                     } else if (goodInfo.memberType == "5") {
-                        value.getViewModel().showLoading(null)
+                        value.viewModel.showLoading(null)
                         val accountManager = AhzyAccountManager
                         val activity: FragmentActivity = value.requireActivity()
                         // A pay channel must already be selected, or this throws. The good's name
                         // must also be non-null.
-                        val channel: PayChannel = value.getViewModel().oPayChannel.value!!
+                        val channel: PayChannel = value.viewModel.oPayChannel.value!!
                         val name: String = goodInfo.name!!
                         // The price is computed once here and passed to whichever payment task
                         // runs.

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.ClickBindingAdapter
+import clickadapter.ClickBindingAdapter
 import callback.BindingClickListener
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.BR
@@ -28,9 +28,9 @@ import com.calviria.srspbfq.module.home_page.privacy_gallery.PrivacyGalleryListF
 import com.calviria.srspbfq.module.home_page.privacy_gallery.PrivacyGalleryListViewModel
 import com.calviria.srspbfq.module.home_page.privacy_gallery.RewardDialogBinder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 import toast.ToastHelper
-import widget.ImageBindingAdapter
+import imageadapter.ImageBindingAdapter
 
 class PrivacyGalleryFragmentListBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -236,8 +236,8 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
             if (localInt0 and 0x1aL != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel::selectStatus
-                    viewModelSelectStatus = viewModel.selectStatus
+                    // read viewModel::selectMode
+                    viewModelSelectStatus = viewModel.selectMode
                 }
                 // Slot 1 pairs with the selectStatus branch in onFieldChange.
                 updateLiveDataRegistration(1, viewModelSelectStatus)
@@ -251,7 +251,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                     }
                 }
 
-                // The label follows selectStatus: "取消" while selecting, "选择" otherwise.
+                // The label follows selectMode: "取消" while selecting, "选择" otherwise.
                 textSelect = (if (viewModelSelectStatusGet) "取消" else "选择")
             }
         }
@@ -288,10 +288,10 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 if (page != null) {
                     // With the "gallery_reward" config on, a reward dialog is shown first.
                     // Otherwise storage permission is requested directly.
-                    val enabled = AhzyConfigUtil.isEnabled("gallery_reward")
+                    val enabled = AhzyConfigUtil.isSwitchOn("gallery_reward")
                     if (enabled) {
                         val ra = RewardDialogBinder(page)
-                        val build = DialogFactory.create(ra)
+                        val build = bindDialog(ra)
 
                         build.show(page.requireActivity())
                     } else {
@@ -306,30 +306,30 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 if (page != null) {
 
 
-                    val viewModel = page.viewModel()
-                    // An empty list shows a toast and leaves selectStatus unchanged.
-                    if (viewModel.galleries.size == 0) {
+                    val viewModel = page.viewModel
+                    // An empty list shows a toast and leaves selectMode unchanged.
+                    if (viewModel.items.size == 0) {
 
                         ToastHelper.showToast(page, "这里什么都没有哦~")
                         return
                     }
                     val viewModelSelectStatus = viewModel
-                        .selectStatus
-                    // Throws if selectStatus holds null. The toggle happens before the item
+                        .selectMode
+                    // Throws if selectMode holds null. The toggle happens before the item
                     // updates below read the new value.
-                    viewModelSelectStatus.setValue(!viewModel.selectStatus.value!!)
+                    viewModelSelectStatus.setValue(!viewModel.selectMode.value!!)
 
                     // Entering select mode preselects the first item and puts every item in
                     // selection mode. Leaving it clears both flags on every item.
-                    if (viewModel.selectStatus.value == true) {
-                        viewModel.galleries[0].isSelect.set(true)
-                        val galleries = viewModel.galleries
+                    if (viewModel.selectMode.value == true) {
+                        viewModel.items[0].isSelect.set(true)
+                        val galleries = viewModel.items
                         galleries.map {
                             it.selectStatus.set(true)
                         }
                         return
                     } else {
-                        val galleries = viewModel.galleries
+                        val galleries = viewModel.items
                         galleries.map {
                             it.selectStatus.set(false)
                             it.isSelect.set(false)
@@ -343,8 +343,8 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
             3 -> {
                 val page1 = mPage
                 if (page1 != null) {
-                    val viewModel1 = page1.viewModel()
-                    viewModel1.galleries.forEach {
+                    val viewModel1 = page1.viewModel
+                    viewModel1.items.forEach {
                         // Items take the flag's current value before it is inverted. For example,
                         // with the flag false every item is deselected and the flag becomes true,
                         // and with the flag true every item is selected and the flag becomes
@@ -361,7 +361,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 if (page2 != null) {
                     val activity = page2.requireActivity()
                     // The delete action is handed to the confirm dialog and is not run here.
-                    DialogHelper.showConfirm(
+                    DialogHelper.showConfirmDialog(
                         activity,
                         "删除后视频内容将会永久丢失，请谨慎操作",
                         ConfirmDeleteAction(page2)
@@ -375,7 +375,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 if (page3 != null) {
                     val activity = page3.requireActivity()
                     // The export action is handed to the confirm dialog and is not run here.
-                    DialogHelper.showConfirm(
+                    DialogHelper.showConfirmDialog(
                         activity,
                         "将文件恢复到手机本地，且不需要输入密码就能查看",
                         ConfirmExportAction(page3)
@@ -393,7 +393,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Only bound after setValue with a non-null fragment, so value is set whenever this
             // listener is attached.
-            value!!.onClickBack()
+            value!!.onClickBack(arg0)
         }
 
         fun setValue(value: PrivacyGalleryListFragment?): OnClickListenerImpl? {
@@ -411,9 +411,9 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         init {
             // The indices here must match the os[9], os[10] and os[11] casts in the primary
             // constructor, or the casts fail.
-            sViewsWithIds!!.put(R.id.include_video_toolbar, 9)
+            sViewsWithIds!!.put(R.id.app_page_state_container, 9)
             sViewsWithIds.put(R.id.recyclerView, 11)
-            sViewsWithIds.put(R.id.refreshLayout, 10)
+            sViewsWithIds.put(R.id.refreshLayoutView, 10)
         }
     }
 

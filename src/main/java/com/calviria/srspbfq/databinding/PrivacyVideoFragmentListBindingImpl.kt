@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.ViewDataBinding
 import callback.BindingClickListener
-import clickbinding.ClickBindingAdapter
+import clickadapter.ClickBindingAdapter
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.data.adapter.DialogHelper
 import com.calviria.srspbfq.data.adapter.TimestampBindingAdapter
@@ -14,8 +14,8 @@ import com.calviria.srspbfq.module.home_page.privacy_video.PrivacyVideoListFragm
 import com.calviria.srspbfq.module.home_page.privacy_video.PrivacyVideoListViewModel
 import com.calviria.srspbfq.module.home_page.privacy_video.RewardDialogSetup
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.DialogFactory
-import imagebinding.ImageBindingAdapter
+import com.rainy.dialog.bindDialog
+import imageadapter.ImageBindingAdapter
 import toast.ToastHelper
 
 /**
@@ -249,7 +249,7 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val ViewModelSelectStatus = viewModel?.selectStatus
+                val ViewModelSelectStatus = viewModel?.selectMode
                 updateLiveDataRegistration(1, ViewModelSelectStatus)
                 boolViewModelSelectStatus = ViewDataBinding.safeUnbox(ViewModelSelectStatus?.value)
                 if (boolViewModelSelectStatus) {
@@ -265,13 +265,13 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
         // so variable changes never rebind them.
         if ((dirtyFlags and 0x10L) != 0L) {
             ClickBindingAdapter.bindClick(mboundView1, mCallback27, null)
-            TimestampBindingAdapter.bindView(mboundView2)
+            TimestampBindingAdapter.bindTimestamp(mboundView2)
             ClickBindingAdapter.bindClick(mboundView2, mCallback28, null)
             ClickBindingAdapter.bindClick(mboundView4, mCallback29, null)
             ClickBindingAdapter.bindClick(mboundView6, mCallback30, null)
-            TimestampBindingAdapter.bindView(mboundView8)
+            TimestampBindingAdapter.bindTimestamp(mboundView8)
             ClickBindingAdapter.bindClick(mboundView8, mCallback31, null)
-            TimestampBindingAdapter.bindView(mboundView9)
+            TimestampBindingAdapter.bindTimestamp(mboundView9)
             ClickBindingAdapter.bindClick(mboundView9, mCallback32, null)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
@@ -279,7 +279,7 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, ViewModelSelectStatusViewTextTextViewAndroidStringCancelAndroidStringChoice)
-            ImageBindingAdapter.bindState(mboundView5, boolViewModelSelectStatus)
+            ImageBindingAdapter.setSelectedState(mboundView5, boolViewModelSelectStatus)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(mboundView7, ViewModelSelectAllFlagViewDrawableBackgroundAndroidDrawableDrawable)
@@ -299,7 +299,7 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
         when (sourceId) {
             6 -> {
                 if (Page != null) {
-                    val selectedVideos = Page.getViewModel().videoList.filter { it.isSelect.get() }
+                    val selectedVideos = Page.viewModel.items.filter { it.isSelect.get() }
                     // At most three videos can be exported at once
                     if (selectedVideos.size > 3) {
                         // Only more than three selected items blocks the dialog, so zero to three
@@ -329,51 +329,51 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
                 if (Page != null) {
                     // Show the reward dialog first when the "video_reward" switch is on
                     if (AhzyConfigUtil.isSwitchOn("video_reward")) {
-                        // With the switch on, addVideo is not called from here. The dialog setup
+                        // With the switch on, checkStoragePermission is not called from here. The dialog setup
                         // receives the page instead.
-                        val dialog: BaseDialog = DialogFactory.createDialog(RewardDialogSetup(Page))
+                        val dialog: BaseDialog = bindDialog(RewardDialogSetup(Page))
                         val activity = Page.requireActivity()
                         dialog.show(activity)
                     } else {
-                        Page.addVideo()
+                        Page.checkStoragePermission()
                     }
                 }
             }
             1 -> {
                 if (Page != null) {
-                    (Page.getBinding() as PrivacyVideoFragmentListBinding).tipsLayout.visibility = View.GONE
+                    Page.binding.tipsLayout.visibility = View.GONE
                 }
             }
             4 -> {
                 if (Page != null) {
-                    val videoList = Page.getViewModel().videoList
+                    val videoList = Page.viewModel.items
                     val size = videoList.size
                     for (i in 0 until size) {
                         // Each item takes the flag's value from before the toggle below. With the
                         // flag false, a click clears every item and sets the flag true. The next
                         // click selects every item and sets it false. The flag must already hold a
                         // value, because !! throws on null.
-                        videoList[i].isSelect.set(Page.getViewModel().selectAllFlag.value!!)
+                        videoList[i].isSelect.set(Page.viewModel.selectAllFlag.value!!)
                     }
-                    Page.getViewModel().selectAllFlag.value = !Page.getViewModel().selectAllFlag.value!!
+                    Page.viewModel.selectAllFlag.value = !Page.viewModel.selectAllFlag.value!!
                 }
             }
             3 -> {
                 if (Page != null) {
-                    // With an empty list, selectStatus is left unchanged and only a toast is
+                    // With an empty list, selectMode is left unchanged and only a toast is
                     // shown.
-                    if (Page.getViewModel().videoList.size == 0) {
+                    if (Page.viewModel.items.size == 0) {
                         ToastHelper.showToast(Page, "\u8fd9\u91cc\u4ec0\u4e48\u90fd\u6ca1\u6709\u54e6~")
                     } else {
-                        Page.getViewModel().selectStatus.value = !Page.getViewModel().selectStatus.value!!
-                        if (Page.getViewModel().selectStatus.value == true) {
+                        Page.viewModel.selectMode.value = !Page.viewModel.selectMode.value!!
+                        if (Page.viewModel.selectMode.value == true) {
                             // Entering select mode preselects the first item and switches every
                             // item into select mode. Leaving clears both flags on every item. map
                             // is used here only for its side effects.
-                            Page.getViewModel().videoList[0].isSelect.set(true)
-                            Page.getViewModel().videoList.map { it.selectStatus.set(true) }
+                            Page.viewModel.items[0].isSelect.set(true)
+                            Page.viewModel.items.map { it.selectStatus.set(true) }
                         } else {
-                            Page.getViewModel().videoList.map {
+                            Page.viewModel.items.map {
                                 it.selectStatus.set(false)
                                 it.isSelect.set(false)
                             }

@@ -25,13 +25,14 @@ import com.calviria.srspbfq.module.home_page.video.ConfirmDeleteAction
 import com.calviria.srspbfq.module.home_page.video.VideoListFragment
 import com.calviria.srspbfq.module.home_page.video.VideoListViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import java.io.File
+import android.content.ContentUris
+import android.provider.MediaStore
 import imageadapter.ImageBindingAdapter
 import toast.ToastHelper
 import clickadapter.ClickBindingAdapter
-import clicklistener.BindingClickListener
+import callback.BindingClickListener
 
-class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListener.Listener {
+class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListener.BindingClickCallback {
     private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x10.
@@ -185,8 +186,8 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
         }
         // 0x1a covers selectStatus changes, a new viewModel, or a full rebind.
         if (dirtyFlags and 0x1aL != 0L) {
-            // read viewModel.selectStatus
-            val selectStatus: LiveData<Boolean>? = viewModel?.selectStatus
+            // read viewModel.selectMode
+            val selectStatus: LiveData<Boolean>? = viewModel?.selectMode
             updateLiveDataRegistration(1, selectStatus)
             viewModelSelectStatus = ViewDataBinding.safeUnbox(selectStatus?.value)
             if (dirtyFlags and 0x1aL != 0L) {
@@ -203,16 +204,16 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
         }
         if (dirtyFlags and 0x1aL != 0L) {
             TextViewBindingAdapter.setText(mboundView2, viewModelSelectStatusText)
-            ImageBindingAdapter.applyState(mboundView3, viewModelSelectStatus)
+            ImageBindingAdapter.setSelectedState(mboundView3, viewModelSelectStatus)
         }
         // These click callbacks never change after construction, so they are bound only on a full
         // rebind.
         if (dirtyFlags and 0x10L != 0L) {
             ClickBindingAdapter.bindClick(mboundView2, mCallback21, null)
             ClickBindingAdapter.bindClick(mboundView4, mCallback22, null)
-            TimestampBindingAdapter.bind(mboundView6)
+            TimestampBindingAdapter.bindTimestamp(mboundView6)
             ClickBindingAdapter.bindClick(mboundView6, mCallback23, null)
-            TimestampBindingAdapter.bind(mboundView7)
+            TimestampBindingAdapter.bindTimestamp(mboundView7)
             ClickBindingAdapter.bindClick(mboundView7, mCallback24, null)
         }
         if (dirtyFlags and 0x19L != 0L) {
@@ -242,23 +243,23 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
             1 -> {
                 page = mPage
                 if (page != null) {
-                    if (page.viewModel.videoList.size == 0) {
+                    if (page.viewModel.items.size == 0) {
                         ToastHelper.showToast(page, "这里什么都没有哦~")
                     } else {
-                        // Throws if selectStatus has no value yet. The list is non-empty here, so
+                        // Throws if selectMode has no value yet. The list is non-empty here, so
                         // index 0 below exists.
-                        page.viewModel.selectStatus.value = !page.viewModel.selectStatus.value!!
-                        if (page.viewModel.selectStatus.value == true) {
+                        page.viewModel.selectMode.value = !page.viewModel.selectMode.value!!
+                        if (page.viewModel.selectMode.value == true) {
                             // 当前批量管理选择框出现，默认选择第一个
-                            page.viewModel.videoList[0].isSelect.set(true)
+                            page.viewModel.items[0].isSelect.set(true)
 
-                            page.viewModel.videoList.map {
+                            page.viewModel.items.map {
                                 // 选择工具框
                                 it.selectStatus.set(true)
                             }
 
                         } else {
-                            page.viewModel.videoList.map {
+                            page.viewModel.items.map {
                                 // 选择工具框
                                 it.selectStatus.set(false)
                                 // 选中状态
@@ -275,7 +276,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
                 page = mPage
                 if (page != null) {
                     // 所有列表状态同步变化
-                    val videoList = page.viewModel.videoList
+                    val videoList = page.viewModel.items
                     for (i in videoList.indices) {
                         videoList[i].isSelect.set(page.viewModel.selectAllFlag.value!!)
                     }
@@ -288,7 +289,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
                 if (page != null) {
                     // 分享作品
                     val shareList = ArrayList<Video>()
-                    page.viewModel.videoList.onEach {
+                    page.viewModel.items.onEach {
                         if (it.isSelect.get()) {
                             shareList.add(it)
                         }
@@ -298,8 +299,14 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
                     intent.action = Intent.ACTION_SEND
                     intent.type = "*/*"//分享文件
 
-                    val file = File(shareList[0].imgUrl!!)
-                    intent.putExtra(Intent.EXTRA_STREAM, file)
+                    // The stream is the video's MediaStore content Uri (by its id, else looked up by its path).
+                    val video = shareList.firstOrNull() ?: return
+                    val uri = video.mediaId?.toLongOrNull()?.let { ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, it) }
+                        ?: page.requireContext().contentResolver.query(
+                            MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID),
+                            MediaStore.Video.Media.DATA + "=?", arrayOf(video.imgUrl ?: ""), null
+                        )?.use { c -> if (c.moveToFirst()) ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) else null }
+                    intent.putExtra(Intent.EXTRA_STREAM, uri)
 
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
@@ -321,7 +328,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
         }
 
         override fun onClick(arg0: View) {
-            value!!.navigateBack()
+            value!!.onClickBack(arg0)
         }
     }
 
@@ -331,9 +338,9 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
 
         // Views with ids but without bindings, mapped to their binding indexes
         init {
-            sViewsWithIds.put(R.id.video_list_fab_util, 8)
-            sViewsWithIds.put(R.id.video_list_srl, 9)
-            sViewsWithIds.put(R.id.video_list_rv, 10)
+            sViewsWithIds.put(R.id.app_page_state_container, 8)
+            sViewsWithIds.put(R.id.refreshLayoutView, 9)
+            sViewsWithIds.put(R.id.recyclerView, 10)
         }
     }
 

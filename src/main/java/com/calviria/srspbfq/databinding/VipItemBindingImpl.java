@@ -24,7 +24,7 @@ public class VipItemBindingImpl extends VipItemBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.ahzy.base.widget.QMUIRadiusImageView mboundView1;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
 
@@ -41,7 +41,7 @@ public class VipItemBindingImpl extends VipItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.ahzy.base.widget.QMUIRadiusImageView) bindings[1];
+        this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -126,7 +126,7 @@ public class VipItemBindingImpl extends VipItemBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null imgRs is passed to the adapter as is.
-            imageadapter.ImageBindingAdapter.setImageRes(this.mboundView1, imgRs);
+            imageadapter.ImageBindingAdapter.setImageResId(this.mboundView1, imgRs);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);

@@ -8,10 +8,10 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.ActivityIntentHelper
 import com.calviria.srspbfq.databinding.FragmentExternalDialogBinding
 import com.calviria.srspbfq.module.base.MYBaseActivity
-import a7.b_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class ExternalDialogActivity : MYBaseActivity() {
+class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {
 
 	companion object {
 		const val DEFAULT_FLAG = 0
@@ -21,7 +21,7 @@ class ExternalDialogActivity : MYBaseActivity() {
 	 * The view model receives this activity's intent extras, so the text that
 	 * StoragePermissionHint.show puts under "hint_text" reaches it.
 	 */
-	val externalDialogViewModel by viewModel<ExternalDialogViewModel> { b_2.a(intent.extras) }
+	override val viewModel by viewModel<ExternalDialogViewModel> { parametersOf(intent.extras) }
 
 	override fun onPause() {
 		super.onPause()
@@ -59,16 +59,14 @@ class ExternalDialogActivity : MYBaseActivity() {
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		binding<FragmentExternalDialogBinding>().viewModel = externalDialogViewModel
-		binding<FragmentExternalDialogBinding>().page = this
+		binding.viewModel = viewModel
+		binding.page = this
 
-		val tr = this.getTopBar()
+		val tr = this.topBar
 		if (tr != null) {
-			tr.l("")
+			tr.setTitle("")
 		}
 	}
-
-	override fun getViewModel(): BaseViewModel = externalDialogViewModel
 
 	class StoragePermissionHint {
 		companion object {

@@ -3,7 +3,7 @@ package com.calviria.srspbfq.module.home_page
 import android.os.Bundle
 import com.calviria.srspbfq.databinding.FragmentHomePageBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -11,24 +11,23 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getViewModel() = homePageViewModel
-    private val homePageViewModel by viewModel<HomePageViewModel>()
+    override val viewModel by viewModel<HomePageViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // The lifecycleOwner lets the layout observe LiveData such as countDown, which
         // RewardCountDownTimer changes every second.
-        binding().page = this
-        binding().viewModel = getViewModel()
-        binding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        val tr = this.getTopBar()
+        val tr = this.topBar
         if (tr != null) {
-            tr.l("")
+            tr.setTitle("")
         }
 
         // Shows the "set_video_inter" ad with a callback that does nothing.
-        showAd("set_video_inter") {}
+        showInterstitialAd("set_video_inter") {}
     }
 }

@@ -14,5 +14,5 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * The config is read only once, when the view model is created.
      */
-    val logoVisible = MutableLiveData(AhzyConfigUtil.getBoolean("set_logo_is_open"))
+    val logoVisible = MutableLiveData(AhzyConfigUtil.isSwitchOn("set_logo_is_open"))
 }

@@ -6,6 +6,6 @@ import com.calviria.srspbfq.module.home_page.privacy_video.PrivacyVideoListFragm
 class OpenPrivacyVideoAction(private val fragment: HomePageFragment) :
     () -> Unit {
     override fun invoke() {
-        ActivityIntentHelper.startFragment(ActivityIntentHelper(fragment), PrivacyVideoListFragment::class.java)
+        ActivityIntentHelper(fragment).startFragment(PrivacyVideoListFragment::class.java)
     }
 }

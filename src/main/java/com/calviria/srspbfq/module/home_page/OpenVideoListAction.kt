@@ -8,6 +8,6 @@ import com.calviria.srspbfq.module.home_page.video.VideoListFragment
  */
 class OpenVideoListAction(private val fragment: HomePageFragment) : () -> Unit {
 	override fun invoke() {
-		ActivityIntentHelper(this.fragment).navigate(VideoListFragment::class.java)
+		ActivityIntentHelper(this.fragment).startFragment(VideoListFragment::class.java)
 	}
 }

@@ -28,7 +28,7 @@ class RewardClickListener(
 				// reward ad a second time.
 				timer.cancel()
 				fragmentReal.showRewardAd(tag) {
-					ActivityIntentHelper(fragmentReal).navigate(PrivacyGalleryListFragment::class.java)
+					ActivityIntentHelper(fragmentReal).startFragment(PrivacyGalleryListFragment::class.java)
 				}
 				if (dialog != null) {
 					dialog.cancel()
@@ -37,7 +37,7 @@ class RewardClickListener(
 			else -> {
 				val fragmentReal: PrivacyVideoListFragment = fragment as PrivacyVideoListFragment
 				timer.cancel()
-				fragmentReal.showInter(tag, RefreshVideoList(fragmentReal))
+				fragmentReal.showRewardAd(tag, RefreshVideoList(fragmentReal))
 				if (dialog != null) {
 					dialog.cancel()
 				}

@@ -13,7 +13,7 @@ class RewardCountDownTimer(millisInFuture: Long, val fragment: HomePageFragment,
 	 */
 	override fun onFinish() {
 		fragment.showRewardAd(this.tag) {
-			ActivityIntentHelper(fragment).navigate(PrivacyGalleryListFragment::class.java)
+			ActivityIntentHelper(fragment).startFragment(PrivacyGalleryListFragment::class.java)
 		}
 
 		if (dialog != null) {
@@ -23,6 +23,6 @@ class RewardCountDownTimer(millisInFuture: Long, val fragment: HomePageFragment,
 
 	override fun onTick(millisUntilFinished: Long) {
 		// If countDown is null, it stays null.
-		fragment.getViewModel().countDown.value = fragment.getViewModel().countDown.value?.minus(1)
+		fragment.viewModel.countDown.value = fragment.viewModel.countDown.value?.minus(1)
 	}
 }

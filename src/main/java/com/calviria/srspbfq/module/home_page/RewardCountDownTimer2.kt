@@ -10,12 +10,12 @@ class RewardCountDownTimer2(
     private var dialog: Dialog?
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
-        fragment.getViewModel().countDown.value =
-            fragment.getViewModel().countDown.value?.minus(1)
+        fragment.viewModel.countDown.value =
+            fragment.viewModel.countDown.value?.minus(1)
     }
 
     override fun onFinish() {
-        fragment.runWithSwitch(switchName, RewardCountDownFinishAction(fragment))
+        fragment.showRewardAd(switchName, RewardCountDownFinishAction(fragment))
         dialog?.dismiss()
     }
 }

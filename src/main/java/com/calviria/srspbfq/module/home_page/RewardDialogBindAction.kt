@@ -12,9 +12,9 @@ class RewardDialogBindAction(
 ) : (DialogRewardBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
         binding.lifecycleOwner = commonDialog.requireActivity()
-        fragment.getViewModel().countDown.value =
+        fragment.viewModel.countDown.value =
             AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
-        binding.countDown = fragment.getViewModel().countDown
+        binding.countDown = fragment.viewModel.countDown
         val timer = RewardCountDownTimer2(
             AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()!! * 1000L,
             fragment,

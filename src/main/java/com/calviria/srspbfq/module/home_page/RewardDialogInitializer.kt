@@ -18,11 +18,11 @@ class RewardDialogInitializer(
         // "ocountdown" is in seconds. For example, "5" shows 5 and gives the timer 5000 ms. A
         // missing value makes the !! on the next statement throw, and a non-numeric one throws
         // NumberFormatException.
-        fragment.getViewModel().countDown.value = AhzyConfigUtil.getString("ocountdown")?.toInt()
-        binding.countDown = fragment.getViewModel().countDown
+        fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+        binding.countDown = fragment.viewModel.countDown
 
         val timer: CountDownTimer =
-            RewardCountDownTimer(AhzyConfigUtil.getString("ocountdown")?.toInt()?.times(1000L)!!, fragment, tag, dialog)
+            RewardCountDownTimer(AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()?.times(1000L)!!, fragment, tag, dialog)
         // The timer starts before the buttons get their listeners, and both listeners cancel it.
         timer.start()
 

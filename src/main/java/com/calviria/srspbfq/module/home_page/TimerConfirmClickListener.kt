@@ -13,7 +13,7 @@ class TimerConfirmClickListener(
 
     override fun onClick(v: View) {
         timer.cancel()
-        fragment.runWithSwitch(switchName, OpenPrivacyVideoAction(fragment))
+        fragment.showRewardAd(switchName, OpenPrivacyVideoAction(fragment))
         dialog?.cancel()
     }
 }

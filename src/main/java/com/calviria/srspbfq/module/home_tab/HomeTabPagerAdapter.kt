@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.StableFragmentTabHost
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.module.home_page.HomePageFragment
 import com.calviria.srspbfq.module.home_page.play.OnlinePlayFragment
@@ -22,19 +22,19 @@ class HomeTabPagerAdapter(
     /**
      * ARGB hex with an FF alpha, so the colour is fully opaque.
      */
-    val selectedTextColor = Color.parseColor("#FFDCFB8A")
+    override val selectedTextColor = Color.parseColor("#FFDCFB8A")
     /**
      * The icon, selected-icon and title arrays must match getFragmentClasses in length and order.
      * That is three tabs when "online_video_show" is on and two when it is off.
      */
-    val tabIconIds =
-        if (a_2.a("online_video_show")) arrayOf(
+    override val tabIconIds =
+        if (AhzyConfigUtil.isSwitchOn("online_video_show")) arrayOf(
             R.drawable.tab_icon_home_bg,
             R.drawable.online_player_tab_icon,
             R.drawable.tab_icon_out_bg
         ) else arrayOf(R.drawable.tab_icon_home_bg, R.drawable.tab_icon_out_bg)
-    val tabSelectedIconIds =
-        if (a_2.a("online_video_show")) arrayOf<Int>(
+    override val tabSelectedIconIds =
+        if (AhzyConfigUtil.isSwitchOn("online_video_show")) arrayOf<Int>(
             R.drawable.tab_icon_home,
             R.drawable.online_player_tab_icon_selected,
             R.drawable.tab_icon_out
@@ -42,7 +42,7 @@ class HomeTabPagerAdapter(
             R.drawable.tab_icon_home,
             R.drawable.tab_icon_out
         )
-    val tabTitleIds = if (a_2.a("online_video_show")) arrayOf<Int>(
+    override val tabTitleIds = if (AhzyConfigUtil.isSwitchOn("online_video_show")) arrayOf<Int>(
         R.string.home_page,
         R.string.online_player,
         R.string.mine
@@ -54,7 +54,7 @@ class HomeTabPagerAdapter(
      * disagree with the icon and title arrays.
      */
     override fun getFragmentClasses(): Array<Class<*>> {
-        return if (a_2.a("online_video_show")) arrayOf<Class<*>>(
+        return if (AhzyConfigUtil.isSwitchOn("online_video_show")) arrayOf<Class<*>>(
             HomePageFragment::class.java,
             OnlinePlayFragment::class.java,
             MineFragment::class.java

@@ -28,24 +28,24 @@ class PasswordDialogBinder(
 ) : (CommonBindDialog<DialogSetPasswordLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSetPasswordLayoutBinding>) {
         with(dialog) {
-            p(R.layout.dialog_set_password_layout)
-            m(1f)
-            k(0.8f)
-            i(false)
-            j(false)
-            y = 1f
-            C = 1
-            F = { dialogBinding: DialogSetPasswordLayoutBinding, dialog: Dialog? ->
+            setLayoutId(R.layout.dialog_set_password_layout)
+            widthScale(1f)
+            heightScale(0.8f)
+            setCancelOnTouchOutside(false)
+            setCancelOnBackPressed(false)
+            dimAmount = 1f
+            gravity = 1
+            action = { dialogBinding: DialogSetPasswordLayoutBinding, dialog: Dialog? ->
                 dialogBinding.dialogClose.setOnClickListener { dialog?.cancel() }
                 dialogBinding.verifyCode.setOnVerifyCodeChangedListener(object :
                     VerifyCodeEditText.OnVerifyCodeChangedListener {
-                    override fun beforeVerifyCodeChanged(s: Editable) {
+                    override fun onCodeInputChanged(s: Editable) {
 
                     }
 
                     // Only an empty-string password captures a first entry. A null value takes the
                     // comparison branch, fails, and is then reset to "".
-                    override fun onVerifyCodeChanged(s: Editable) {
+                    override fun onCodeFilled(s: Editable) {
                         if (password.value == "") {
                             password.value = s.toString()
                             // Clears the field so the same view collects the confirmation entry.
@@ -64,7 +64,7 @@ class PasswordDialogBinder(
                                 // cancel() also runs the cancel listener set below, which finishes
                                 // the activity as well.
                                 dialog?.cancel()
-                                ActivityHelper.finishActivity(activity)
+                                ActivityHelper.finishActivity(this@PasswordDialogBinder.activity)
                                 // This is non-null here because it just equalled s.toString().
                                 callBack(password.value!!)
                             } else {
@@ -115,7 +115,7 @@ class PasswordDialogBinder(
                 dialog?.setOnCancelListener {
                     // Any cancel finishes the host activity, including the close button and a
                     // successful confirm.
-                    ActivityHelper.finishActivity(activity)
+                    ActivityHelper.finishActivity(this@PasswordDialogBinder.activity)
                 }
 
             }

@@ -15,7 +15,7 @@ import com.calviria.srspbfq.MyApplication
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.bean.DialogLogo
 import com.calviria.srspbfq.databinding.DialogSetLogoLayoutBinding
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 import helper.ActivityHelper
 import toast.ToastHelper
 
@@ -33,9 +33,7 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
         // ClearPasswordFlagAction sets it to false.
         val callBack = {
             if (MyApplication.showHomeInter.value == true) {
-                activity.showInterstitialThen("home_page_inter") {
-
-                }
+                activity.showInterstitialAd("home_page_inter", ClearPasswordFlagAction)
             }
         }
         // Position i in this list becomes currentTabIndex and indexes launcherComponents, so both
@@ -58,21 +56,21 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
             )
         // Holds the selected entry so the next click can deselect it.
         val testDialogLogo = MutableLiveData<DialogLogo>(logoList[0])
-        b_2.a<DialogSetLogoLayoutBinding> {
-            p(R.layout.dialog_set_logo_layout)
-            m(1f)
-            k(0.8f)
-            i(false)
-            j(false)
-            y = 1f
-            C = 1
-            F = { binding: DialogSetLogoLayoutBinding, dialog: Dialog? ->
+        bindDialog<DialogSetLogoLayoutBinding> {
+            setLayoutId(R.layout.dialog_set_logo_layout)
+            widthScale(1f)
+            heightScale(0.8f)
+            setCancelOnTouchOutside(false)
+            setCancelOnBackPressed(false)
+            dimAmount = 1f
+            gravity = 1
+            action = { binding: DialogSetLogoLayoutBinding, dialog: Dialog? ->
                 dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 binding.dialogPassword.setText(password)
                 binding.hand2.visibility = View.GONE
                 binding.recyclerView.adapter =
                     ListHelper.simpleSimpleAdapter<DialogLogo, ViewDataBinding>(
-                        layout = R.layout.item_select_logo_list,
+                        layout = R.layout.item_dialog_logo,
                         callback = ListHelper.getSimpleItemCallback()
                     ) { itemView, view, dialogLogo, i ->
                         binding.hand1.visibility = View.GONE
@@ -114,10 +112,10 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
                     AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE)
                         .edit().also { it.apply() }
                         .putInt("icon_status", currentTab.value!!).apply()
-                    ToastHelper.show(this, "正在设置图标及应用名,请退出桌面查看")
+                    ToastHelper.showToast(this, "正在设置图标及应用名,请退出桌面查看")
                     dialog?.cancel()
                 }
             }
-        }.o(activity)
+        }.show(activity)
     }
 }

@@ -6,31 +6,28 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.databinding.FragmentCourseBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CourseFragment : MYBaseFragment() {
+class CourseFragment : MYBaseFragment<FragmentCourseBinding, CourseViewModel>() {
     override fun isStatusBarColorEnabled(): Boolean {
         return false; }
 
-    private val courseViewModel: CourseViewModel by viewModel()
+    override val viewModel: CourseViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
-        return courseViewModel
-    }
      override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentCourseBinding).viewModel = courseViewModel
-        (getBinding() as FragmentCourseBinding).page = this
-        (getBinding() as FragmentCourseBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
-        val webSettings = (getBinding() as FragmentCourseBinding).webview.settings
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        val webSettings = binding.webview.settings
         webSettings.javaScriptEnabled = true
         webSettings.allowFileAccess = true
         webSettings.domStorageEnabled = true
         webSettings.databaseEnabled = true
         webSettings.allowFileAccessFromFileURLs = true
         WebView.setWebContentsDebuggingEnabled(true)
-        (getBinding() as FragmentCourseBinding).webview.loadUrl( AhzyConfigUtil.getConfigValue("teaching_url")?:"")
+        binding.webview.loadUrl( AhzyConfigUtil.getConfigValue("teaching_url")?:"")
     }
 
 

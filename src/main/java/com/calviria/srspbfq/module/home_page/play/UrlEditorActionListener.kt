@@ -13,7 +13,7 @@ class UrlEditorActionListener(private val fragment: OnlinePlayFragment) : TextVi
         // Empty input shows a toast for any action and returns false, so the event is not
         // consumed.
         if (v.text.isEmpty()) {
-            ToastHelper.show(fragment, "未填写任何信息")
+            ToastHelper.showToast(fragment, "未填写任何信息")
         } else {
             // Only the search action is consumed; other actions return false and keep their
             // default handling.

@@ -14,18 +14,18 @@ class ConfirmDeleteAction(private val fragment: PrivacyGalleryListFragment) :
             fragment.viewModel.showLoading("正在删除中,请稍后...")
             // The selection is read once, so every job indexes the same list even if selection
             // changes later.
-            val selectList = fragment.viewModel.galleryList.filter { it.isSelect.get() }
+            val selectList = fragment.viewModel.items.filter { it.isSelect.get() }
             for (i in selectList.indices) {
-                BaseViewModel.launch(fragment.viewModel, DeleteItemWork(selectList, i)).onSuccess {
+                fragment.viewModel.execute(DeleteItemWork(selectList, i)).onSuccess {
                     selectList[i].delete()
                     // Only the job for the last index ends loading, reloads and shows the toast.
                     if (i == selectList.size - 1) {
                         fragment.viewModel.dismissLoading()
-                        fragment.viewModel.reloadList()
+                        fragment.viewModel.loadData()
                         ToastHelper.showToast(fragment, "文件已删除")
                     }
                 }.onError {
-                    LogUtil.logError(it)
+                    LogUtil.error(it)
                 }
             }
         }

@@ -17,13 +17,13 @@ class ConfirmExportAction(private val fragment: PrivacyGalleryListFragment) :
     override fun invoke(p1: Boolean) {
         if (p1 == true) {
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
-            val selectList = fragment.viewModel.galleryList.filter { it.isSelect.get() == true }
+            val selectList = fragment.viewModel.items.filter { it.isSelect.get() == true }
             for (i in selectList.indices) {
-                BaseViewModel.launch(fragment.viewModel) {
+                fragment.viewModel.execute {
                     FileCopier.copy(
                         File(selectList[i].imgUrl),
                         File(selectList[i].imgInitialUrl),
-                        androidx.media3.common.g_2(6)
+                        onReplace = { _, _ -> true }
                     )
                 }.onSuccess {
                     // The media scanner is told about the restored file only when the copy reports
@@ -36,11 +36,11 @@ class ConfirmExportAction(private val fragment: PrivacyGalleryListFragment) :
                     // Finishing is tied to the last index, not to how many jobs have completed.
                     if (i == selectList.size - 1) {
                         fragment.viewModel.dismissLoading()
-                        fragment.viewModel.reloadList()
+                        fragment.viewModel.loadData()
                         ToastHelper.showToast(fragment, "文件已恢复")
                     }
                 }.onError {
-                    LogUtil.logError(it)
+                    LogUtil.error(it)
                 }
             }
         }

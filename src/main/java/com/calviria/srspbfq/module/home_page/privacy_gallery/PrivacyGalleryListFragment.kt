@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
-import androidx.lifecycle.observe
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
@@ -19,7 +18,7 @@ import com.calviria.srspbfq.databinding.PrivacyGalleryFragmentListBinding
 import com.calviria.srspbfq.module.base.MYBaseListFragment
 import com.calviria.srspbfq.module.external_dialog.ExternalDialogActivity
 import com.calviria.srspbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlowFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrivacyGalleryListFragment :
     MYBaseListFragment<PrivacyGalleryFragmentListBinding, PrivacyGalleryListViewModel, PrivacyGallery>() {
@@ -27,15 +26,15 @@ class PrivacyGalleryListFragment :
         const val zeroIndex = 0
     }
 
-    private val mViewModel: PrivacyGalleryListViewModel by viewModel()
+    override val viewModel: PrivacyGalleryListViewModel by viewModel()
 
-    private val pageAdapter = createPageAdapter(R.layout.privacy_gallery_holder)
+    private val pageAdapter = createPageAdapter(R.layout.item_privacy_gallery)
 
     override fun shouldShowTopBar(): Boolean {
         return false
     }
 
-    override fun getPageConfig() = super.getPageConfig().apply { layoutId = 2131558575 }
+    override fun getPageConfig() = super.getPageConfig().apply { mLoadStateViewRes = 2131558575 }
 
     override fun getLoadMoreType() = LoadMoreType.NONE
 
@@ -45,44 +44,43 @@ class PrivacyGalleryListFragment :
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
-        getViewModel().setData()
+        viewModel.loadData()
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         // 默认显示 3 列
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
 
         // 选择模式下禁用下拉刷新
-        getViewModel().selectMode.observe(viewLifecycleOwner) { selectMode ->
+        viewModel.selectMode.observe(viewLifecycleOwner) { selectMode ->
             swipeRefreshLayout?.isEnabled = !selectMode
         }
 
-        loadInterstitialAd("gallery_inter") {}
+        showInterstitialAd("gallery_inter") {}
     }
 
-    override fun getViewModel() = mViewModel
 
     override fun onItemClick(itemView: View, view: View, t: PrivacyGallery, position: Int) {
         // In select mode a tap toggles the item instead of opening it.
-        if (getViewModel().selectMode.value == true) {
+        if (viewModel.selectMode.value == true) {
             t.isSelect.set(!t.isSelect.get())
 
             // Recounted over all items after each toggle: zero or one selected gives true, two
             // gives false.
-            getViewModel().hasSingleSelection.value = getViewModel().items.filter { it.isSelect.get() }.size <= 1
+            viewModel.hasSingleSelection.value = viewModel.items.filter { it.isSelect.get() }.size <= 1
         } else {
             val intentHelper = ActivityIntentHelper(this)
             // PhotoFlowFragment receives the tapped adapter position under the "position" key.
-            intentHelper.withData("position", position)
+            intentHelper.putExtra("position", position)
             intentHelper.startFragment(PhotoFlowFragment::class.java)
         }
     }
 
     fun requestStoragePermission() {
         // 选择模式下不处理
-        if (getViewModel().selectMode.value == true) return
+        if (viewModel.selectMode.value == true) return
 
         // Resolved before the permission prompt; getExternalFilesDir can return null when shared
         // storage is unavailable.
@@ -96,7 +94,7 @@ class PrivacyGalleryListFragment :
 
             }
         ) {
-            val model = getViewModel()
+            val model = viewModel
             val activity = requireActivity()
             val homeFileCopyAction = HomeFileCopyAction(this, photoImgDir)
             // On Android 11 and later, all-files access is also required. Without it, the settings
@@ -108,7 +106,7 @@ class PrivacyGalleryListFragment :
                 // Started from the activity, so the result for requestCode arrives at the
                 // activity, not this fragment.
                 activity.startActivityForResult(intent, model.requestCode)
-                ExternalDialogActivity.show(activity)
+                ExternalDialogActivity.StoragePermissionHint.show(activity)
             } else {
                 homeFileCopyAction.invoke()
             }

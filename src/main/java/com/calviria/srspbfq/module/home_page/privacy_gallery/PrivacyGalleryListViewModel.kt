@@ -28,8 +28,10 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
     // 已选中的条目不超过一个
     val hasSingleSelection = MutableLiveData(true)
 
-    override val loadAllGalleries: List<PrivacyGallery>?
-        get() = LitePal.findAll(PrivacyGallery::class.java)
+    val selectAllFlag = MutableLiveData(true)
+
+    override fun loadVideos(): List<PrivacyGallery>? =
+        LitePal.findAll(PrivacyGallery::class.java)
 
     val gridSpanCount: MutableLiveData<Int> = MutableLiveData(3)
     /**

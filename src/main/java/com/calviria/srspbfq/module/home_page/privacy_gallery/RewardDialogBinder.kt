@@ -1,6 +1,6 @@
 package com.calviria.srspbfq.module.home_page.privacy_gallery
 
-import com.ahzy.common.util.ConfigUtil
+import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
@@ -12,13 +12,13 @@ class RewardDialogBinder(private val fragment: PrivacyGalleryListFragment) :
      */
     private val switchType = "gallery_reward"
     override fun invoke(p1: CommonBindDialog<DialogRewardBinding>) {
-        p1.setLayout(R.layout.dialog_reward)
-        p1.bindAction = { rewardBinding, dialog ->
+        p1.setLayoutId(R.layout.dialog_reward)
+        p1.action = { rewardBinding, dialog ->
             rewardBinding.lifecycleOwner = p1.requireActivity()
-            fragment.viewModel.countDown.value = ConfigUtil.getConfig("ocountdown")?.toInt()
+            fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
             rewardBinding.countDown = fragment.viewModel.countDown
             val timer = RewardCountDownTimer(
-                ConfigUtil.getConfig("ocountdown")!!.toInt() * 1000L,
+                AhzyConfigUtil.getConfigValue("ocountdown")!!.toInt() * 1000L,
                 fragment,
                 switchType,
                 dialog

@@ -14,7 +14,7 @@ class ConfirmDeleteListener(
     override fun invoke(result: Boolean) {
         if (result) {
             fragment.viewModel.showLoading("正在删除中,请稍后...")
-            val videoList = fragment.viewModel.videoList
+            val videoList = fragment.viewModel.items
             // Snapshot of the selected videos, taken before any delete job starts.
             val deleteVideoList = arrayListOf<PrivacyVideo>()
             for (privacyVideo in videoList) {
@@ -31,9 +31,9 @@ class ConfirmDeleteListener(
                     // Only the job for the last index hides loading, reloads the list and shows
                     // the toast.
                     if (index == deleteVideoList.size - 1) {
-                        fragment.viewModel.hideLoading()
+                        fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
-                        toast.ToastHelper.show(fragment, "文件已删除")
+                        toast.ToastHelper.showToast(fragment, "文件已删除")
                     }
                 }
 

@@ -3,7 +3,7 @@ package com.calviria.srspbfq.module.home_page.privacy_video
 import android.content.Intent
 import android.net.Uri
 import com.calviria.srspbfq.data.bean.PrivacyVideo
-import fileutil.FileCopier
+import files.FileCopier
 import logging.LogUtil
 import toast.ToastHelper
 import java.io.File
@@ -15,7 +15,7 @@ class ConfirmRestoreListener(
         // A false result does nothing. Videos whose isSelect flag is set are restored.
         if (result) {
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
-            val videoList = fragment.viewModel.videoList
+            val videoList = fragment.viewModel.items
             // Despite the name, this holds the selected videos to restore.
             val deleteVideoList = arrayListOf<PrivacyVideo>()
             for (privacyVideo in videoList) {
@@ -28,7 +28,7 @@ class ConfirmRestoreListener(
                 val launch = fragment.viewModel.execute {
                     // Copies each file from imgUrl back to imgInitialUrl. onReplace always answers
                     // true.
-                    fileutil.FileCopier.copy(
+                    files.FileCopier.copy(
                         copyFrom = File(deleteVideoList[index].imgUrl),
                         copyTo = File(deleteVideoList[index].imgInitialUrl),
                         onReplace = { _, _ -> true }
@@ -50,9 +50,9 @@ class ConfirmRestoreListener(
 
                     // Completion handling is tied to the last index, as in the delete listener.
                     if (index == deleteVideoList.size - 1) {
-                        fragment.viewModel.hideLoading()
+                        fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
-                        toast.ToastHelper.show(fragment, "文件已恢复")
+                        toast.ToastHelper.showToast(fragment, "文件已恢复")
                     }
                 }
 

@@ -9,36 +9,27 @@ import android.os.Environment
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ahzy.base.arch.list.c_2
+import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
-import com.ahzy.permission.d_2
+import com.ahzy.permission.PermissionHelper
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.bean.PrivacyVideo
 import com.calviria.srspbfq.databinding.PrivacyVideoFragmentListBinding
 import com.calviria.srspbfq.module.base.MYBaseListFragment
 import com.calviria.srspbfq.module.external_dialog.ExternalDialogActivity
 import com.calviria.srspbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
-import org.koin.android.viewmodel.ext.android.b_2
-import owner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pageconfig.PageConfig
 
-class PrivacyVideoListFragment : MYBaseListFragment() {
-    val viewModel: PrivacyVideoListViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.a(
-            this,
-            null,
-            { ViewModelStoreHolder(viewModelStore) },
-            PrivacyVideoListViewModel::class,
-            null
-        )
-    }
+class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBinding, PrivacyVideoListViewModel, PrivacyVideo>() {
+    override val viewModel: PrivacyVideoListViewModel by viewModel()
 
-    val pageAdapter = c_2.i(this, R.layout.privacy_video_item_list)
+    val pageAdapter = createPageAdapter(R.layout.item_privacy_video)
 
-    override fun t() = pageAdapter
+    override fun getAdapter() = pageAdapter
 
-    override fun q(): PageConfig.Builder {
-        return super.q().apply {
+    override fun getPageConfig(): PageConfig.Builder {
+        return super.getPageConfig().apply {
             mLoadStateViewRes = R.layout.base_page_list_loading_anim
         }
     }
@@ -51,7 +42,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
         // This can be null when shared storage is unavailable. It is passed to VideoDirAction
         // unchanged.
         val homeFileDir = requireActivity().getExternalFilesDir("Test/VIDEO")
-        d_2.a(
+        PermissionHelper.requestPermission(
             this,
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -76,41 +67,41 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
         }
     }
 
-    override fun s(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun k(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i<PrivacyVideoFragmentListBinding>().lifecycleOwner = viewLifecycleOwner
-        i<PrivacyVideoFragmentListBinding>().page = this
-        i<PrivacyVideoFragmentListBinding>().viewModel = viewModel
-        viewModel.n()
-        n?.l("")
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.loadData()
+        topBar?.setTitle("")
         // Three columns, matching the view model's columnCount default, but the two values are not
         // linked.
-        i<PrivacyVideoFragmentListBinding>().recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 3)
-        // This runs on every selectMode change, so v is enabled again once select mode ends.
+        // This runs on every selectMode change, so swipeRefreshLayout is enabled again once select mode ends.
         viewModel.selectMode.observe(viewLifecycleOwner, FunctionObserver {
             val isSelected = it as Boolean
-            v?.isEnabled = !isSelected
+            swipeRefreshLayout?.isEnabled = !isSelected
         })
-        v("video_inter") {}
+        showInterstitialAd("video_inter") {}
     }
 
-    override fun c(itemView: View, view: View, t: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
         // In select mode a tap only toggles the item's selection and never opens the player.
         if (viewModel.selectMode.value == true) {
             val photo = t as PrivacyVideo
             photo.isSelect.set(!photo.isSelect.get())
             //设置多选按钮是否允许点击
             viewModel.hasSingleSelection.value =
-                viewModel.q.filter { (it as PrivacyVideo).isSelect.get() }.toMutableList().size <= 1
+                viewModel.items.filter { (it as PrivacyVideo).isSelect.get() }.toMutableList().size <= 1
         } else {
             // This throws if the video has no imgUrl.
             VideoPlayerActivity.VideoPlayerLauncher.start(
@@ -118,10 +109,6 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
                 (t as PrivacyVideo).imgUrl!!
             )
         }
-    }
-
-    override fun p(): PrivacyVideoListViewModel {
-        return viewModel
     }
 
     companion object

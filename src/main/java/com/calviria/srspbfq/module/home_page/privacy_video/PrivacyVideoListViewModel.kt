@@ -9,12 +9,12 @@ import org.litepal.LitePal
 class PrivacyVideoListViewModel(
     app: Application
 ) : MYBaseListViewModel<PrivacyVideo>(app) {
-    override fun a(): List<PrivacyVideo>? {
+    override fun loadVideos(): List<PrivacyVideo>? {
         return LitePal.findAll(PrivacyVideo::class.java)
     }
 
     val columnCount = MutableLiveData<Int>(3)
-    val selectAllEnabled = MutableLiveData<Boolean>(true)
+    val selectAllFlag = MutableLiveData<Boolean>(true)
 
     val selectMode = MutableLiveData<Boolean>(false)
     val hasSingleSelection = MutableLiveData<Boolean>(true)
@@ -28,15 +28,15 @@ class PrivacyVideoListViewModel(
      * Clears both flags on every item and leaves select mode. With nothing selected, the count is
      * 0 ≤ 1, so hasSingleSelection ends up true.
      */
-    override fun p() {
-        super.p()
-        q.map {
+    override fun resetSelection() {
+        super.resetSelection()
+        items.map {
             (it as PrivacyVideo).selectStatus.set(false)
             it.isSelect.set(false)
         }
         selectMode.value = false
         hasSingleSelection.value =
-            q.filter { (it as PrivacyVideo).isSelect.get() }.toMutableList().size <= 1
+            items.filter { (it as PrivacyVideo).isSelect.get() }.toMutableList().size <= 1
     }
 
 }

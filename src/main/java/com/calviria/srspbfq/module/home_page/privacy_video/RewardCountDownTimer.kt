@@ -22,7 +22,7 @@ class RewardCountDownTimer(
      * skipped.
      */
     override fun onFinish() {
-        fragment.requestReward(switchKey = switchKey) {
+        fragment.showRewardAd(switchKey) {
             fragment.checkStoragePermission()
         }
 

@@ -1,7 +1,7 @@
 package com.calviria.srspbfq.module.home_page.privacy_video
 
 import android.app.Dialog
-import com.ahzy.common.util.ConfigUtil
+import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.databinding.DialogRewardBinding
 import com.calviria.srspbfq.module.home_page.DialogDismissClickListener
@@ -18,21 +18,21 @@ class RewardDialogSetup(
     private val switchKey = "video_reward"
 
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.layout(R.layout.dialog_reward)
+        dialog.setLayoutId(R.layout.dialog_reward)
 
         // "ocountdown" is a number of seconds, so "5" shows 5 and runs the timer for 5000 ms. The
         // display tolerates a missing config, but the timer uses !!, so a missing value throws.
         // Close and sure both get this timer and dialog.
-        dialog.action = { _binding: DialogRewardBinding, rewardDialog: Dialog ->
+        dialog.action = { _binding: DialogRewardBinding, rewardDialog: Dialog? ->
             _binding.lifecycleOwner = dialog.requireActivity()
 
-            fragment.viewModel.countDown.value = ConfigUtil.getConfig("ocountdown")?.toInt()
+            fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
 
             _binding.countDown = fragment.viewModel.countDown
 
             val rewardCountDownTimer =
                 RewardCountDownTimer(
-                    ConfigUtil.getConfig("ocountdown")!!.toInt() * 1000L,
+                    AhzyConfigUtil.getConfigValue("ocountdown")!!.toInt() * 1000L,
                     fragment = fragment,
                     switchKey,
                     rewardDialog
@@ -42,7 +42,8 @@ class RewardDialogSetup(
             _binding.imgClose.setOnClickListener(
                 DialogDismissClickListener(
                     rewardDialog,
-                    rewardCountDownTimer
+                    rewardCountDownTimer,
+                    1
                 )
             )
 
@@ -51,7 +52,8 @@ class RewardDialogSetup(
                     rewardCountDownTimer,
                     fragment,
                     switchKey,
-                    rewardDialog
+                    rewardDialog,
+                    1
                 )
             )
 

@@ -5,15 +5,11 @@ import android.os.Bundle
 import com.ahzy.base.arch.BaseViewModel
 import com.calviria.srspbfq.databinding.FragmentSetSecureBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.AppContextHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import appcontext.AppContextHolder
 
-class SetSecureFragment : MYBaseFragment() {
-    private val mViewModel by viewModel<SetSecureViewModel>()
-
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
-    }
+class SetSecureFragment : MYBaseFragment<FragmentSetSecureBinding, SetSecureViewModel>() {
+    override val viewModel by viewModel<SetSecureViewModel>()
 
     override fun shouldShowTopBar(): Boolean {
         return false
@@ -21,11 +17,11 @@ class SetSecureFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewBinding = getBinding() as FragmentSetSecureBinding
-        viewBinding.viewModel = mViewModel
+        val viewBinding = binding
+        viewBinding.viewModel = viewModel
         viewBinding.page = this
         viewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
         val ctx = AppContextHolder.context
         val sharedPreferences = ctx.getSharedPreferences("Flag_Secure", Context.MODE_PRIVATE)
         // Applies an empty edit, so nothing is written.

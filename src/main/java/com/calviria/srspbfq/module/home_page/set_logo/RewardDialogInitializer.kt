@@ -12,7 +12,7 @@ class RewardDialogInitializer(
      */
     private val switchKey = "set_logo_reward"
     override fun invoke(bindDialog: CommonBindDialog<DialogRewardBinding>) {
-        bindDialog.layout(R.layout.dialog_reward)
+        bindDialog.setLayoutId(R.layout.dialog_reward)
         bindDialog.action =
             RewardDialogBinder(bindDialog, fragment, switchKey)
     }

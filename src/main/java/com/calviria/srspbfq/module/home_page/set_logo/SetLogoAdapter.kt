@@ -10,7 +10,7 @@ import com.calviria.srspbfq.data.bean.DialogLogo
  * Taps go through SetLogoItemClickListener, which updates the selection held by SetLogoViewModel.
  */
 internal class SetLogoAdapter(itemCallback: DiffUtil.ItemCallback<DialogLogo>, listener: SetLogoItemClickListener) :
-    CommonAdapter<DialogLogo>(BR.item, BR.logoClickListener, 0, 472, itemCallback, listener, null, null, null) {
-    override fun getLayoutId(): Int = R.layout.item_set_logo
+    CommonAdapter<DialogLogo>(BR.viewModel, BR.onItemClickListener, 0, 472, itemCallback, listener, null, null, null) {
+    override fun getLayoutId(): Int = R.layout.item_dialog_logo
 
 }

@@ -6,7 +6,7 @@ import android.view.View
 import appcontext.AppContextHolder
 import com.calviria.srspbfq.databinding.DialogSetLogoLayout2Binding
 import com.rainy.dialog.CommonBindDialog
-import toastutil.toast
+import toast.ToastHelper
 
 /**
  * Confirms the icon choice. Every splash component is disabled, then only the one at the selected
@@ -39,7 +39,7 @@ class SetLogoConfirmClickListener(
         editor.apply()
         // Stores the chosen index under "icon_status".
         editor.putInt("icon_status", viewModel.selectedIndex.value!!).apply()
-        bindDialog.toast("正在设置图标及应用名,请退出桌面查看")
+        ToastHelper.showToast(bindDialog, "正在设置图标及应用名,请退出桌面查看")
         dialog?.cancel()
     }
 }

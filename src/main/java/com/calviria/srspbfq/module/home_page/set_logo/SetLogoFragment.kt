@@ -9,7 +9,7 @@ import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.calviria.srspbfq.MyApplication
 import com.calviria.srspbfq.databinding.FragmentSetLogoBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>() {
 
@@ -37,15 +37,16 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
-        // The stored index both highlights the item and sets the preview; it is 0, the first logo,
-        // until a logo has been applied.
+        topBar?.setTitle("")
+        // The stored index highlights the item, sets the preview and selectedIndex (kept on apply);
+        // it is 0, the first logo, until a logo has been applied.
         viewModel.logoList[sp.getInt("icon_status", 0)].selectStatus.set(true)
         viewModel.selectedLogo.value = viewModel.logoList[sp.getInt("icon_status", 0)]
+        viewModel.selectedIndex.value = sp.getInt("icon_status", 0)
         // The apply button in the logo dialog sets this flag, and the callback clears it so the
         // interstitial is not shown again on the next open.
         if (MyApplication.needShowInterAd.value == true) {
-            showInterAd("set_logo_inter",{MyApplication.needShowInterAd.value=false})
+            showInterstitialAd("set_logo_inter",{MyApplication.needShowInterAd.value=false})
         }
     }
 

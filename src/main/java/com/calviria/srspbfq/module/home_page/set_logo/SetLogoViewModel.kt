@@ -11,7 +11,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.calviria.srspbfq.MyApplication
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.bean.DialogLogo
-import com.calviria.srspbfq.databinding.DialogSetLogoBinding
+import com.calviria.srspbfq.databinding.DialogSetLogoLayout2Binding
 import com.calviria.srspbfq.module.base.MYBaseViewModel
 import com.rainy.dialog.bindDialog
 
@@ -54,8 +54,8 @@ class SetLogoViewModel(app: Application) : MYBaseViewModel(app) {
     )
 
     fun showSetLogoDialog2(activity: FragmentActivity, callBack: () -> Unit) {
-        bindDialog<DialogSetLogoBinding> {
-            layout(R.layout.dialog_set_logo)
+        bindDialog<DialogSetLogoLayout2Binding> {
+            setLayoutId(R.layout.dialog_set_logo_layout_2)
             widthScale(1f)
             heightScale(0.8f)
             dimAmount = 1f
@@ -67,12 +67,12 @@ class SetLogoViewModel(app: Application) : MYBaseViewModel(app) {
                     callBack.invoke()
                 }
                 binding.lifecycleOwner = requireActivity()
-                binding.vm = this@SetLogoViewModel
+                binding.viewModel = this@SetLogoViewModel
                 binding.selectedIcon = selectedLogo
-                binding.imgClose.setOnClickListener {
+                binding.dialogClose.setOnClickListener {
                     dialog?.cancel()
                 }
-                binding.apply.setOnClickListener { v ->
+                binding.dialogNotarize.setOnClickListener { v ->
                     dialog?.cancel()
                     // The chosen entry is enabled before the rest are disabled, so at least one of
                     // them is enabled at every step.
@@ -90,27 +90,16 @@ class SetLogoViewModel(app: Application) : MYBaseViewModel(app) {
                     }
                     // Same file and key the fragment reads to restore the selection on its next
                     // open.
-                    val edit = context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
+                    val edit = app.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
                     edit.putInt("icon_status", selectedIndex.value ?: 0)
                     edit.apply()
                     // Asks the fragment to show an interstitial the next time it is created.
                     MyApplication.needShowInterAd.value = true
                 }
 
-                val adapter = SetLogoAdapter(ListHelper.getSimpleItemCallback(), object : SetLogoItemClickListener {
-                    override fun onItemClick(view: View, item: DialogLogo, position: Int) {
-                        // Only the tapped item stays selected; the index is stored apart from the
-                        // item because the apply button works from the index.
-                        logoList.forEachIndexed { index, dialogLogo ->
-                            dialogLogo.selectStatus.set(index == position)
-                        }
-                        selectedIndex.value = position
-                        selectedLogo.value = item
-                    }
-
-                })
+                val adapter = SetLogoAdapter(ListHelper.getSimpleItemCallback(), SetLogoItemClickListener(this@SetLogoViewModel))
                 adapter.submitList(logoList)
-                binding.rv.adapter = adapter
+                binding.recyclerView.adapter = adapter
             }
         }.show(activity)
     }

@@ -10,8 +10,8 @@ import com.calviria.srspbfq.MyApplication
 import com.calviria.srspbfq.databinding.FragmentSetPasswordExplainBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment
 import com.calviria.srspbfq.module.home_page.set_password_explain.set_password.SetPasswordFragment
-import com.rainy.dialog.DialogFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.bindDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetPasswordExplainFragment :
     MYBaseFragment<FragmentSetPasswordExplainBinding, SetPasswordExplainViewModel>() {
@@ -25,20 +25,20 @@ class SetPasswordExplainFragment :
     private val loginObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 
-    override fun isStatusBarEnabled(): Boolean = false
+    override fun isStatusBarColorEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
         // The interstitial runs only while the app-wide flag is true. ClearPasswordInterFlag is
         // the callback that sets it false.
         if (MyApplication.showSetPasswordInter.value == true) {
-            showInterAd(
+            showInterstitialAd(
                 "set_password_inter",
                 ClearPasswordInterFlag()
             )
@@ -60,7 +60,7 @@ class SetPasswordExplainFragment :
         // With the remote switch "set_password_reward" on, a reward dialog comes first. Otherwise
         // SetPasswordFragment opens directly with type as "set_password_type".
         if (AhzyConfigUtil.isSwitchOn("set_password_reward")) {
-            DialogFactory.bindDialog(PasswordRewardDialogInit(this, type)).show(requireActivity())
+            bindDialog(PasswordRewardDialogInit(this, type)).show(requireActivity())
         } else {
             ActivityIntentHelper(this).putExtra("set_password_type", type)
                 .startFragment(SetPasswordFragment::class.java)

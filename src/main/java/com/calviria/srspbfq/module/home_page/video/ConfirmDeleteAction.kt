@@ -3,14 +3,14 @@ package com.calviria.srspbfq.module.home_page.video
 class ConfirmDeleteAction(private val fragment: VideoListFragment) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            fragment.viewModel.i("正在删除中,请稍后...")
+            fragment.viewModel.showLoading("正在删除中,请稍后...")
             // The selection is read once here, and every task indexes this same list.
-            val deleteList = fragment.viewModel.q.filter { it.isSelect().get() }
+            val deleteList = fragment.viewModel.items.filter { it.isSelect.get() }
             // One delete task is started per selected video.
             for (i in deleteList.indices) {
-                fragment.viewModel.c { DeleteVideoFileTask(deleteList, i).invoke() }
-                    .c { DeleteVideoAndRefresh(deleteList, i, fragment).execute() }
-                    .b { DeleteErrorHandler().handle(it) }
+                fragment.viewModel.execute { DeleteVideoFileTask(deleteList, i).invoke() }
+                    .onSuccess { DeleteVideoAndRefresh(deleteList, i, fragment).execute() }
+                    .onError { DeleteErrorHandler().handle(it) }
             }
         }
     }

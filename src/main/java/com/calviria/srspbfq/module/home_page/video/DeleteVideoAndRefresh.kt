@@ -12,8 +12,8 @@ class DeleteVideoAndRefresh(private val deleteList: List<Video>, private val i: 
         if (i == deleteList.size - 1) {
             // Only the call for the last index refreshes the list and shows the toast.
             fragment.viewModel.resetSelection()
-            fragment.viewModel.j()
-            ToastHelper.show(fragment, "文件已删除")
+            fragment.viewModel.loadData()
+            ToastHelper.showToast(fragment, "文件已删除")
 
         }
     }

@@ -4,28 +4,30 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.base.arch.list.createPageAdapter
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.bean.Video
 import com.calviria.srspbfq.databinding.VideoFragmentListBinding
 import com.calviria.srspbfq.module.base.MYBaseListFragment
 import com.calviria.srspbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VideoListFragment : MYBaseListFragment() {
+class VideoListFragment : MYBaseListFragment<VideoFragmentListBinding, VideoListViewModel, Video>() {
 
     override val viewModel by viewModel<VideoListViewModel>()
 
-    override val pageAdapter = createPageAdapter(R.layout.video_adapter_photo_list)
+    val pageAdapter = createPageAdapter(R.layout.item_video)
 
+    override fun getAdapter() = pageAdapter
 
-    override fun onItemClick(itemView: View, view: View, data: Any, index: Int) {
+    override fun onItemClick(itemView: View, view: View, data: Video, index: Int) {
 
         // In select mode a tap toggles the item instead of opening the player.
-        if (viewModel.isSelectMode.value == true) {
+        if (viewModel.selectMode.value == true) {
             val it = data as Video
-            it.isSelect().set(!it.isSelect().get())
+            it.isSelect.set(!it.isSelect.get())
             //判断是否只选中了一个,
-            viewModel.isSingleSelection.value = viewModel.q.filter { it.isSelect().get() }.size <= 1
+            viewModel.hasSingleSelection.value = viewModel.items.filter { it.isSelect.get() }.size <= 1
         } else {
             VideoPlayerActivity.VideoPlayerLauncher.start(
                 this,
@@ -37,17 +39,17 @@ class VideoListFragment : MYBaseListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i<VideoFragmentListBinding>().lifecycleOwner = viewLifecycleOwner
-        i<VideoFragmentListBinding>().page = this
-        i<VideoFragmentListBinding>().viewModel = viewModel
-        viewModel.n()
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.loadData()
 
 
-        super.n?.l("")
+        topBar?.setTitle("")
 
 
         // Videos show three to a row.
-        i<VideoFragmentListBinding>().recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 3)
     }
 
@@ -58,6 +60,6 @@ class VideoListFragment : MYBaseListFragment() {
     /**
      * Paging stays off because loadVideos returns the whole result in one list.
      */
-    override fun isLoadMoreEnabled() = false
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
 }

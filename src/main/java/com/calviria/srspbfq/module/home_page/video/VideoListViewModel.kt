@@ -29,7 +29,7 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel<Video>(app) {
         val sortOrder = MediaStore.Video.Media.TITLE  // 按标题升序排列
 
         // 执行查询
-        val cursor: Cursor? = e().contentResolver.query(
+        val cursor: Cursor? = context.contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,  // 查询媒体内容URI
             projection,  // 投影
             selection,   // 查询条件
@@ -74,20 +74,20 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel<Video>(app) {
     override fun resetSelection() {
         super.resetSelection()
         // Clears both selection flags on every item.
-        q.forEach {
+        items.forEach {
             it.selectStatus.set(false)
-            it.isSelect().set(false)
+            it.isSelect.set(false)
         }
-        isSelectMode.value = false
+        selectMode.value = false
         // Every item was just cleared, so the count is zero and this resets to true.
-        isSingleSelection.value = q.filter { it.isSelect().get() }.size <= 1
+        hasSingleSelection.value = items.filter { it.isSelect.get() }.size <= 1
     }
 
     /**
      * Starts outside select mode, with nothing selected counted as single.
      */
-    val selectAllEnabled = MutableLiveData(true)
-    val isSelectMode = MutableLiveData(false)
-    val isSingleSelection = MutableLiveData(true)
+    val selectAllFlag = MutableLiveData(true)
+    val selectMode = MutableLiveData(false)
+    val hasSingleSelection = MutableLiveData(true)
 
 }

@@ -10,28 +10,25 @@ import com.ahzy.base.util.ActivityIntentHelper
 import com.calviria.srspbfq.databinding.FragmentVideoPlayerBinding
 import com.calviria.srspbfq.module.base.MYBaseActivity
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class VideoPlayerActivity : MYBaseActivity() {
+class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlayerViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     // The view model reads the file path from the launch extras
-    private val mViewModel by viewModel<VideoPlayerViewModel> { parametersOf(intent.extras) }
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
-    }
+    override val viewModel by viewModel<VideoPlayerViewModel> { parametersOf(intent.extras) }
 
     var player: ExoPlayer? = null
-    override fun initPlayer(savedInstanceState: Bundle?) {
-        val viewBinding = getBinding() as FragmentVideoPlayerBinding
-        viewBinding.viewModel = mViewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        val viewBinding = binding
+        viewBinding.viewModel = viewModel
         viewBinding.page = this
         viewBinding.lifecycleOwner = this
-        topBar?.l("")
-        // Created here and released in onDestroy; stays null if initPlayer never ran, so the
+        topBar?.setTitle("")
+        // Created here and released in onDestroy; stays null if initView never ran, so the
         // release there is skipped.
         player = ExoPlayer.Builder(baseContext).build()
 
@@ -39,7 +36,7 @@ class VideoPlayerActivity : MYBaseActivity() {
 
         // The extra holds a local file path, not a URI string. If the extra is missing, url is
         // null and File throws before playback starts.
-        val mediaItem = MediaItem.fromUri(Uri.fromFile(File(mViewModel.url)))
+        val mediaItem = MediaItem.fromUri(Uri.fromFile(File(viewModel.url)))
 
         player?.setMediaItem(mediaItem)
 
@@ -48,7 +45,7 @@ class VideoPlayerActivity : MYBaseActivity() {
         player?.play()
     }
 
-    fun onClickBack(view: View) {
+    override fun onClickBack(view: View) {
         finish()
     }
 

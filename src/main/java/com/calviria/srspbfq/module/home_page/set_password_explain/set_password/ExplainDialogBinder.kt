@@ -1,6 +1,7 @@
 package com.calviria.srspbfq.module.home_page.set_password_explain.set_password
 
 import com.calviria.srspbfq.R
+import com.calviria.srspbfq.databinding.DialogHintLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -11,14 +12,14 @@ class ExplainDialogBinder(
     private val content: String,
     private val dialogClose: String,
     private val callBack: (isCancel: Boolean) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogHintLayoutBinding>) -> Unit {
     private val dialogNotarize: String = "确定"
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.p(R.layout.home_layout_custom_dialog)
-        dialog.m(0.8f)
-        dialog.j(false)
-        dialog.i(false)
-        dialog.k(0.8f)
-        dialog.F = HomeAdHelper(title, content, dialogNotarize, dialogClose, callBack)
+    override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
+        dialog.setLayoutId(R.layout.dialog_hint_layout)
+        dialog.widthScale(0.8f)
+        dialog.setCancelOnBackPressed(false)
+        dialog.setCancelOnTouchOutside(false)
+        dialog.heightScale(0.8f)
+        dialog.action = HintDialogInitializer(title, content, dialogNotarize, dialogClose, callBack)
     }
 }

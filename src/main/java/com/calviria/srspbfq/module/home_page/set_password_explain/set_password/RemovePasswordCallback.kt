@@ -15,7 +15,7 @@ class RemovePasswordCallback(private val fragment: SetPasswordFragment) : Functi
             AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit().putBoolean("first_set_password", true).apply()
             ActivityIntentHelper(fragment).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }.startActivity(HomeTabActivity::class.java, null)
         } else {
-            fragment.mViewBinding.verifyCode.setText("")
+            fragment.binding.verifyCode.setText("")
         }
     }
 }

@@ -7,7 +7,7 @@ import com.ahzy.base.util.ActivityIntentHelper
 import com.calviria.srspbfq.databinding.FragmentSetPasswordBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment
 import logging.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswordViewModel>() {
@@ -20,7 +20,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
         fun launch(type: Int, fragment: MYBaseFragment<*, *>) {
             val helper = ActivityIntentHelper(fragment)
             helper.putExtra("set_password_type", type)
-            helper.startActivity(SetPasswordFragment::class.java)
+            helper.startFragment(SetPasswordFragment::class.java)
         }
     }
 
@@ -32,27 +32,27 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.setViewModel(viewModel)
-        mViewBinding.page = this
+        binding.setViewModel(viewModel)
+        binding.page = this
         // A lifecycle owner is needed so that LiveData bound in the layout, such as inputText and
         // savedPassword, updates the views.
-        mViewBinding.setLifecycleOwner(this.viewLifecycleOwner)
-        topBar?.l("")
-        mViewBinding.verifyCode.setOnVerifyCodeChangedListener(
+        binding.setLifecycleOwner(this.viewLifecycleOwner)
+        topBar?.setTitle("")
+        binding.verifyCode.setOnVerifyCodeChangedListener(
             VerifyCodeWatcher(
                 this
             )
         )
         // 让输入框获取焦点并弹出软键盘
-        val verifyCode = mViewBinding.verifyCode
-        LogUtil.logger.tag("TAG")
-        LogUtil.logger.debug("openKeyboard: ")
+        val verifyCode = binding.verifyCode
+        LogUtil.tag("TAG")
+        LogUtil.log("openKeyboard: ")
         // The view must have focus before showSoftInput, or the keyboard will not open for it.
         verifyCode.requestFocus()
         val imm = verifyCode.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(verifyCode, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    override val isStatusBarEnabled: Boolean = false
+    override fun isStatusBarColorEnabled(): Boolean = false
 
 }

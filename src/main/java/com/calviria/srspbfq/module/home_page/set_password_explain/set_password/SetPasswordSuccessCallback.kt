@@ -16,7 +16,7 @@ class SetPasswordSuccessCallback(private val fragment: SetPasswordFragment) : Fu
             AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit().putBoolean("first_set_password", false).apply()
             CalculatorFragment.launch(fragment)
         } else {
-            fragment.mViewBinding.verifyCode.setText("")
+            fragment.binding.verifyCode.setText("")
             fragment.viewModel.savedPassword.value=""
         }
     }

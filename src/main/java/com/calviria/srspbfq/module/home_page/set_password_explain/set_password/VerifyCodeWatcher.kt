@@ -5,7 +5,7 @@ import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.text.Editable
 import android.view.inputmethod.InputMethodManager
-import activityutil.ActivityHelper
+import helper.ActivityHelper
 import appcontext.AppContextHolder
 import com.calviria.srspbfq.util.view.VerifyCodeEditText
 
@@ -24,16 +24,16 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                 // to confirm.
                 if (fragment.viewModel.savedPassword.value == "") {//设置密码
                     fragment.viewModel.savedPassword.value = s.toString()
-                    fragment.mViewBinding.verifyCode.setText("")
-                    fragment.mViewBinding.setPasswordHint.text = "请确认4位数字密码"
+                    fragment.binding.verifyCode.setText("")
+                    fragment.binding.setPasswordHint.text = "请确认4位数字密码"
 
                 } else if (fragment.viewModel.savedPassword.value != s.toString()) {
 
                     // 如果两次输入不一致，显示提示信息
-                    fragment.mViewBinding.setPasswordHint.text = "两次密码输入不一致，请重新输入"
+                    fragment.binding.setPasswordHint.text = "两次密码输入不一致，请重新输入"
                     //错误提示
                     ObjectAnimator.ofPropertyValuesHolder(
-                        fragment.mViewBinding.verifyCode,
+                        fragment.binding.verifyCode,
                         PropertyValuesHolder.ofFloat("translationX", 0f, 10f, 0f),
                         PropertyValuesHolder.ofFloat("scaleX", 1f, 1.1f, 1f),
                         PropertyValuesHolder.ofFloat("scaleY", 1f, 1.1f, 1f)
@@ -43,21 +43,21 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                         repeatCount = 5
                         start()
                     }
-                    fragment.mViewBinding.verifyCode.setText("")
+                    fragment.binding.verifyCode.setText("")
                     // Resetting to "" makes the next entry a fresh first entry rather than another
                     // confirmation.
                     fragment.viewModel.savedPassword.value = ""
                 } else {//两次密码一致
                     // windowToken is null when the view is not attached, and then only
                     // ActivityHelper.hideKeyboard runs.
-                    fragment.mViewBinding.verifyCode.windowToken?.let {
+                    fragment.binding.verifyCode.windowToken?.let {
                         fragment.requireContext()?.let { it1 ->
                             val imm =
                                 it1.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(it, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
-                    fragment.mViewBinding.verifyCode.clearFocus()
+                    fragment.binding.verifyCode.clearFocus()
                     ActivityHelper.hideKeyboard(fragment.requireActivity())
                     fragment.viewModel.showConfirmDialog(
                         fragment.requireActivity(),
@@ -76,21 +76,21 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                 if (fragment.viewModel.savedPassword.value != s.toString()) {
 
                     //输入密码验证错误提示
-                    fragment.mViewBinding.setPasswordHint.text = "密码验证失败，请重新输入"
+                    fragment.binding.setPasswordHint.text = "密码验证失败，请重新输入"
                     // savedPassword stays unchanged here, so the user can retry against the same
                     // stored value.
-                    fragment.mViewBinding.verifyCode.setText("")
+                    fragment.binding.verifyCode.setText("")
 
                 } else {//验证通过
                     //密码正确，弹出解除确认
-                    fragment.mViewBinding.verifyCode.windowToken?.let {
+                    fragment.binding.verifyCode.windowToken?.let {
                         fragment.requireContext()?.let { it1 ->
                             val imm =
                                 it1.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(it, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
-                    fragment.mViewBinding.verifyCode.clearFocus()
+                    fragment.binding.verifyCode.clearFocus()
                     ActivityHelper.hideKeyboard(fragment.requireActivity())
                     fragment.viewModel.showConfirmDialog(
                         fragment.requireActivity(),
@@ -106,7 +106,7 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                 // 检查用户输入的密码是否正确
                 if (fragment.viewModel.savedPassword.value == s.toString()) {
                     // 密码正确，清除旧密码并进入设置页面
-                    fragment.mViewBinding.verifyCode.windowToken?.let {
+                    fragment.binding.verifyCode.windowToken?.let {
                         fragment.requireContext()?.let { it1 ->
                             val imm =
                                 it1.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -114,12 +114,12 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                         }
                     }
                     ActivityHelper.hideKeyboard(fragment.requireActivity())
-                    fragment.mViewBinding.verifyCode.clearFocus()
+                    fragment.binding.verifyCode.clearFocus()
                     //清除保存的值
                     AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
                         .putString("file_password", "").apply()
 
-                    fragment.mViewBinding.verifyCode.setText("")
+                    fragment.binding.verifyCode.setText("")
                     // The verification screen closes, so going back from the new screen does not
                     // return here.
                     fragment.finishPage()
@@ -129,7 +129,7 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                     )
                 } else {
                     // 密码错误，显示提示信息
-                    fragment.mViewBinding.setPasswordHint.text =
+                    fragment.binding.setPasswordHint.text =
                         "密码验证失败，请重新输入"
                 }
             }

@@ -1,0 +1,34 @@
+package com.calviria.srspbfq.module.base
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.common.util.AhzyConfigUtil
+import com.ahzy.topon.TopOnAd
+
+/** A page whose view is the layout of [VB]; subclasses set up in onActivityCreated. */
+abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : BaseVMFragment() {
+    lateinit var binding: VB
+        private set
+
+    abstract override val viewModel: VM
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = inflateBinding(this, inflater, container)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        applySecureWindow(requireActivity())
+    }
+
+    fun showInterstitialAd(key: String, callback: () -> Unit) = TopOnAd.showInterstitialAd(key, callback)
+
+    /** Shows the reward ad first while the [switchKey] setting is on. */
+    fun showRewardAd(switchKey: String, callback: () -> Unit) {
+        if (AhzyConfigUtil.isSwitchOn(switchKey)) TopOnAd.showRewardAd(switchKey, callback) else callback()
+    }
+}

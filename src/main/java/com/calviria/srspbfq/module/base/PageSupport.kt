@@ -1,0 +1,41 @@
+package com.calviria.srspbfq.module.base
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
+import java.lang.reflect.ParameterizedType
+
+/** Inflates the binding class that [page]'s class hierarchy names as a type argument. */
+@Suppress("UNCHECKED_CAST")
+internal fun <VB : ViewDataBinding> inflateBinding(page: Any, inflater: LayoutInflater, parent: ViewGroup?): VB {
+    var cls: Class<*>? = page.javaClass
+    while (cls != null) {
+        val type = cls.genericSuperclass
+        if (type is ParameterizedType) {
+            val binding = type.actualTypeArguments.firstOrNull {
+                it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it)
+            } as Class<*>?
+            if (binding != null) {
+                val inflate = binding.getMethod(
+                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, java.lang.Boolean.TYPE
+                )
+                return inflate.invoke(null, inflater, parent, false) as VB
+            }
+        }
+        cls = cls.superclass
+    }
+    throw IllegalStateException("${page.javaClass.name} names no binding class")
+}
+
+/** Hides [activity]'s window from screenshots while the window-hiding setting is on. */
+internal fun applySecureWindow(activity: Activity) {
+    val secure = activity.getSharedPreferences("Flag_Secure", Context.MODE_PRIVATE).getBoolean("Flag_Secure", false)
+    if (secure) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    } else {
+        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+}

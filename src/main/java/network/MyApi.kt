@@ -1,0 +1,4 @@
+package network
+
+/** The app's server API (Retrofit). No endpoint is called yet. */
+interface MyApi
