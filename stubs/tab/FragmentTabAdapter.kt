@@ -39,6 +39,8 @@ abstract class FragmentTabAdapter(
         getFragmentClasses().forEachIndexed { i, cls ->
             tabhost.addTab(tabhost.newTabSpec(cls.name).setIndicator(indicator(i)), cls, null)
         }
+        // Shows the first page: a device's TabHost does so in addTab, Robolectric's TabHost shadow does not.
+        tabhost.currentTab = 0
     }
 
     // Icon over title; the selected tab shows its selected icon and colour.
