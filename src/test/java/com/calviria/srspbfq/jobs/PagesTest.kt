@@ -1,0 +1,108 @@
+package com.calviria.srspbfq.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams.FLAG_SECURE
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.arch.FragmentHostActivity
+import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
+import com.ahzy.common.module.web.WebPageFragment
+import com.ahzy.common.util.AhzyConfigUtil
+import com.calviria.srspbfq.module.external_dialog.ExternalDialogActivity
+import com.calviria.srspbfq.module.home_page.course.CourseFragment
+import com.calviria.srspbfq.module.home_page.play.OnlinePlayFragment
+import com.calviria.srspbfq.module.home_page.setSecure.SetSecureFragment
+import com.calviria.srspbfq.module.home_tab.HomeTabActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Window hiding, course, online player and storage hint. */
+class PagesTest : AppTest() {
+    private fun <F : Fragment> open(cls: Class<F>): F = page(
+        start(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java).putExtra(EXTRA_FRAGMENT_CLASS, cls.name))
+    )
+
+    private fun secure(a: FragmentActivity) = a.window.attributes.flags and FLAG_SECURE != 0
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun windowHidingToggles() {
+        val page = open(SetSecureFragment::class.java)
+        val button = page.binding.btnSetSecure
+        assertEquals("开启窗口隐藏", button.text.toString())
+        button.performClick()
+        assertEquals("关闭窗口隐藏", button.text.toString())
+        assertTrue(app.getSharedPreferences("Flag_Secure", 0).getBoolean("Flag_Secure", false))
+        assertTrue(secure(page.requireActivity()))
+        prefs.edit().putBoolean("first_set_password", false).commit()
+        assertTrue("new page", secure(start(HomeTabActivity::class.java)))
+        assertEquals("reopened", "关闭窗口隐藏", open(SetSecureFragment::class.java).binding.btnSetSecure.text.toString())
+        button.performClick()
+        assertEquals("开启窗口隐藏", button.text.toString())
+        assertFalse(secure(page.requireActivity()))
+        assertFalse(secure(start(HomeTabActivity::class.java)))
+    }
+
+    @Test
+    fun courseLoadsTeachingUrl() {
+        AhzyConfigUtil.set("teaching_url", "https://example.org/course.html")
+        val web = open(CourseFragment::class.java).binding.webview
+        assertEquals("https://example.org/course.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun onlineShortcutsOpenTheirSites() {
+        val page = open(OnlinePlayFragment::class.java)
+        val a = page.requireActivity()
+        mapOf(
+            "B站" to "https://www.bilibili.com/", "中国纪录片网" to "http://www.docuchina.cn/",
+            "央视网纪实" to "https://jishi.cctv.com/?www.zd138.com", "央视频" to "https://www.yangshipin.cn/#/",
+            "CCTV" to "https://www.cctv.com/"
+        ).forEach { (title, url) ->
+            (page.requireView().withText(title)!!.parent as View).performClick()
+            idle()
+            val next = shadowOf(a).nextStartedActivity!!
+            assertEquals(WebPageFragment::class.java.name, next.getStringExtra(EXTRA_FRAGMENT_CLASS))
+            assertEquals(url, next.getStringExtra("url"))
+            assertEquals(title, next.getStringExtra("title"))
+        }
+    }
+
+    @Test
+    fun onlineSearchBox() {
+        val page = open(OnlinePlayFragment::class.java)
+        val a = page.requireActivity()
+        val box = page.binding.etUrl
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertEquals("未填写任何信息", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(a).nextStartedActivity)
+        box.setText("纪录片")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        val next = shadowOf(a).nextStartedActivity!!
+        assertEquals(WebPageFragment::class.java.name, next.getStringExtra(EXTRA_FRAGMENT_CLASS))
+        assertEquals("https://www.baidu.com/s?wd=纪录片", next.getStringExtra("url"))
+    }
+
+    @Test
+    fun storageHintShowsItsText() {
+        val from = open(OnlinePlayFragment::class.java).requireActivity()
+        ExternalDialogActivity.StoragePermissionHint.show(from)
+        val hint = follow(from) as ExternalDialogActivity
+        assertTrue(texts(hint.window.decorView).contains("所有文件访问权限:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。"))
+    }
+}

@@ -1,0 +1,77 @@
+package com.calviria.srspbfq.jobs
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.arch.FragmentHostActivity
+import com.ahzy.common.util.AhzyConfigUtil
+import com.calviria.srspbfq.R
+import com.calviria.srspbfq.databinding.DialogRewardBinding
+import com.calviria.srspbfq.databinding.DialogSetLogoLayout2Binding
+import com.calviria.srspbfq.module.home_page.set_logo.SetLogoFragment
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SetLogoTest : AppTest() {
+    private fun openPage(): FragmentActivity = start(
+        FragmentHostActivity::class.java,
+        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, SetLogoFragment::class.java.name)
+    )
+
+    private inline fun <reified B : ViewDataBinding> dialog(a: FragmentActivity): B? =
+        a.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+            .mapNotNull { f -> f.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } }.filterIsInstance<B>().lastOrNull()
+
+    private fun tapSetLogo(a: FragmentActivity) = a.findViewById<android.view.View>(R.id.btnSetLogo)!!.performClick().also { idle() }
+
+    private fun logoDialog(a: FragmentActivity): DialogSetLogoLayout2Binding = tapSetLogo(a).let { dialog(a)!! }
+
+    private fun enabledAliases() = (0..8).filter {
+        val alias = ComponentName(app, "${app.packageName}.module.splash.SplashActivity$it")
+        when (app.packageManager.getComponentEnabledSetting(alias)) {
+            COMPONENT_ENABLED_STATE_ENABLED -> true
+            COMPONENT_ENABLED_STATE_DISABLED -> false
+            else -> error("alias $it left in its default state")
+        }
+    }
+
+    @Test
+    fun pickedLogoBecomesTheLauncherEntry() {
+        val d = logoDialog(openPage())
+        d.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idle()
+        d.dialogNotarize.performClick()
+        idle()
+        assertEquals(listOf(3), enabledAliases())
+        assertEquals(3, prefs.getInt("icon_status", -1))
+    }
+
+    @Test
+    fun reopenedPageKeepsStoredLogo() {
+        prefs.edit().putInt("icon_status", 5).commit()
+        val d = logoDialog(openPage())
+        assertTrue(d.recyclerView.findViewHolderForAdapterPosition(5)!!.itemView.isSelected)
+        d.dialogNotarize.performClick()
+        idle()
+        assertEquals(listOf(5), enabledAliases())
+        assertEquals(5, prefs.getInt("icon_status", -1))
+    }
+
+    @Test
+    fun rewardDialogComesFirstWhenSwitchOn() {
+        AhzyConfigUtil.set("set_logo_reward", "true")
+        val a = openPage()
+        tapSetLogo(a)
+        assertNull(dialog<DialogSetLogoLayout2Binding>(a))
+        dialog<DialogRewardBinding>(a)!!.tvSure.performClick()
+        idle()
+        dialog<DialogSetLogoLayout2Binding>(a)!!
+    }
+}
