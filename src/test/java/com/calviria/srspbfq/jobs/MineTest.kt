@@ -1,0 +1,104 @@
+package com.calviria.srspbfq.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.arch.FragmentHostActivity
+import com.ahzy.common.AhzyAccountManager
+import com.ahzy.common.data.bean.User
+import com.ahzy.common.module.web.WebPageFragment
+import com.ahzy.common.util.AhzyConfigUtil
+import com.calviria.srspbfq.module.home_tab.HomeTabActivity
+import com.calviria.srspbfq.module.mine.MineFragment
+import com.calviria.srspbfq.module.mine.vip.VipFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class MineTest : AppTest() {
+    private fun find(v: View, s: String): View? = if ((v as? TextView)?.text?.toString() == s || v.contentDescription == s) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), s) } }
+
+    /** Taps the text [s] as a finger would: the nearest clickable view holding it. */
+    private fun tap(a: Activity, s: String) {
+        val roots = listOf(a.window.decorView) + (a as FragmentActivity).supportFragmentManager.fragments
+            .mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+        var v = roots.firstNotNullOfOrNull { find(it, s) } ?: error("no '$s' in ${roots.flatMap(::texts)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun mine(): Activity = start(FragmentHostActivity::class.java,
+        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, MineFragment::class.java.name))
+
+    private fun opened(from: Activity): Pair<String?, Intent> = shadowOf(from).nextStartedActivity
+        .let { it.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS) to it }
+
+    @Test
+    fun signInFromMineTabShowsName() {
+        prefs.edit().putBoolean("first_set_password", false).commit()
+        val home = start(HomeTabActivity::class.java)
+        // Robolectric's TabHost shadow gives the tab indicators no click listener: switch as a tap would.
+        home.binding.tabhost.setCurrentTabByTag(MineFragment::class.java.name)
+        idle()
+        assertTrue(texts(home.window.decorView).contains("一键登录"))
+        tap(home, "一键登录")
+        val name = AhzyAccountManager.user.value!!.nickName!!
+        assertTrue(texts(home.window.decorView).contains(name))
+    }
+
+    @Test
+    fun userLineFallsBackFromNicknameToUsernameToLoginPrompt() {
+        val a = mine()
+        fun shown(user: User?): List<String> { AhzyAccountManager.user.value = user; idle(); return texts(a.window.decorView) }
+        assertTrue(shown(User(nickName = "Ann", username = "ann01")).let { "Ann" in it && "ann01" !in it })
+        assertTrue("ann01" in shown(User(username = "ann01")))
+        assertTrue("一键登录" in shown(null))
+        assertTrue("会员到期时间：2030-01-01" in shown(User("Ann", mStatus = true, expireTime = "2030-01-01")))
+    }
+
+    @Test
+    fun vipCardOpensVipPage() {
+        val a = mine()
+        tap(a, "开通会员解锁所有功能")
+        assertTrue(page<Fragment>(follow(a)) is VipFragment)
+    }
+
+    @Test
+    fun agreementAndPolicyOpenConfiguredAddresses() {
+        val a = mine()
+        for ((title, key) in listOf("用户协议" to "user_agreement_url", "隐私政策" to "privacy_policy_url")) {
+            tap(a, title)
+            val (cls, intent) = opened(a)
+            assertEquals(WebPageFragment::class.java.name, cls)
+            assertEquals(AhzyConfigUtil.getConfigValue(key), intent.getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun contactFeedbackUpdateAndAccountDoWhatTheySay() {
+        val a = mine()
+        tap(a, "联系我们")
+        assertEquals(AhzyConfigUtil.getConfigValue("contact_text"), ShadowToast.getTextOfLatestToast())
+        tap(a, "意见反馈")
+        assertEquals(AhzyConfigUtil.getConfigValue("feedback_url"), opened(a).second.getStringExtra("url"))
+        tap(a, "版本更新")
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+        tap(a, "账号管理")
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        AhzyAccountManager.login()
+        tap(a, "账号管理")
+        tap(a, "确定")
+        assertFalse(AhzyAccountManager.isLogin)
+        assertTrue(texts(a.window.decorView).contains("一键登录"))
+    }
+}
