@@ -1,0 +1,158 @@
+package com.calviria.srspbfq.jobs
+
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.*
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ahzy.base.arch.FragmentHostActivity
+import com.ahzy.common.util.AhzyConfigUtil
+import com.calviria.srspbfq.R
+import com.calviria.srspbfq.data.bean.PrivacyGallery
+import com.calviria.srspbfq.module.external_dialog.ExternalDialogActivity
+import com.calviria.srspbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment
+import com.calviria.srspbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlowFragment
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.litepal.LitePal
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+class PrivacyGalleryTest : AppTest() {
+    private lateinit var host: FragmentHostActivity
+    private val page get() = page<PrivacyGalleryListFragment>(host)
+    private val vm get() = page.viewModel
+    private fun rows() = LitePal.findAll(PrivacyGallery::class.java)
+    private fun photo(name: String) = File(app.cacheDir, name).apply { writeText(name) }
+    private fun started() = generateSequence { shadowOf(host).nextStartedActivity }.toList()
+
+    @Before
+    fun open() {
+        ShadowEnvironment.addExternalDir("sd")
+        host = start(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, PrivacyGalleryListFragment::class.java.name))
+    }
+
+    private fun await(ok: () -> Boolean) {
+        repeat(300) { idle(); if (ok()) return; Thread.sleep(10) }
+        fail("timed out")
+    }
+
+    /** Clicks the view that handles taps on the text [text], as a user would. */
+    private fun tap(text: String, v: View = page.binding.root): Boolean = when {
+        v is TextView && v.text == text -> {
+            var c: View = v
+            while (!c.hasOnClickListeners()) c = c.parent as View
+            c.performClick(); idle(); true
+        }
+        v is ViewGroup -> (0 until v.childCount).any { tap(text, v.getChildAt(it)) }
+        else -> false
+    }
+
+    private fun item(i: Int): View = page.binding.recyclerView.run {
+        measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY)); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun dialogs() = host.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+    private fun dialogTap(id: Int) { dialogs().last().requireView().findViewById<View>(id)!!.performClick(); idle() }
+
+    /** Taps add (storage granted) and picks [files] as the picker hands them: MediaStore uris whose row holds the path. */
+    private fun import(vararg files: File) {
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf("_id", "_data")).apply { addRow(arrayOf(u.lastPathSegment, files[u.lastPathSegment!!.toInt()])) }
+            override fun getType(u: Uri) = null
+            override fun insert(u: Uri, v: ContentValues?) = null
+            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        tap("+ 导入图片")
+        val pick = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val clip = ClipData.newRawUri("", ContentUris.withAppendedId(pick.data!!, 0))
+        for (i in 1 until files.size) clip.addItem(ClipData.Item(ContentUris.withAppendedId(pick.data!!, i.toLong())))
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        await { page.getAdapter().itemCount == files.size }
+    }
+
+    @Test
+    fun importOpenAtPositionRestoreAndDelete() {
+        val a = photo("a.png"); val b = photo("b.png")
+        import(a, b)
+        val inVault = listOf("a.png", "b.png").map { File(app.getExternalFilesDir("Test/IMG"), it) }
+        assertEquals(inVault.map { it.path } zip listOf(a.path, b.path), rows().map { it.imgUrl to it.imgInitialUrl })
+        assertTrue(inVault.all { it.isFile } && !a.exists() && !b.exists())
+        item(1).performClick(); idle()
+        assertEquals(1, page<PhotoFlowFragment>(follow(host)).binding.viewPager2.currentItem)
+        tap("选择")                      // select mode preselects the first photo only
+        tap("恢复"); dialogTap(R.id.dialogNotarize)
+        await { a.isFile && vm.items.none { it.isSelect.get() } }   // restored and reloaded
+        assertFalse(b.exists())
+        tap("全选"); tap("删除"); dialogTap(R.id.dialogNotarize)
+        await { rows().isEmpty() && page.getAdapter().itemCount == 0 }
+        assertFalse(inVault.any { it.exists() })
+    }
+
+    @Test
+    fun selectModeSelectAllAndSingleSelection() {
+        tap("选择")
+        assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, vm.selectMode.value)
+        listOf("x", "y", "z").forEach { PrivacyGallery().apply { imgUrl = photo(it).path }.save() }
+        open()
+        await { page.getAdapter().itemCount == 3 }
+        tap("选择")
+        assertEquals(listOf(true, false, false), vm.items.map { it.isSelect.get() })
+        assertTrue(vm.items.all { it.selectStatus.get() } && texts(page.binding.root).contains("取消"))
+        tap("+ 导入图片")                // ignored while selecting
+        assertEquals(listOf<Intent>(), started())
+        item(1).performClick()
+        assertEquals(false, vm.hasSingleSelection.value)
+        item(1).performClick()
+        assertEquals(true, vm.hasSingleSelection.value)
+        tap("全选")
+        assertTrue(vm.items.all { it.isSelect.get() })
+        tap("全选")
+        assertTrue(vm.items.none { it.isSelect.get() })
+        tap("取消")
+        assertTrue(vm.selectMode.value == false && vm.items.none { it.selectStatus.get() })
+    }
+
+    @Test
+    fun addWaitsForRewardAsksForStorageThenForAllFilesAccess() {
+        AhzyConfigUtil.set("gallery_reward", "true")
+        tap("+ 导入图片"); dialogTap(R.id.imgClose)         // closing stops the countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(dialogs().isEmpty() && shadowOf(host).lastRequestedPermission == null)
+        tap("+ 导入图片")                                   // the countdown ending counts as sure
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(shadowOf(host).lastRequestedPermission.requestedPermissions.contains(READ_EXTERNAL_STORAGE))
+        assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS"), started().map { it.action })
+        AhzyConfigUtil.set("gallery_reward", "false")
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode("android:manage_external_storage", app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_IGNORED)
+        tap("+ 导入图片")
+        val started = started().associateBy { it.action ?: it.component!!.className }
+        assertEquals("package:" + app.packageName, started["android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"]!!.dataString)
+        assertTrue(started[ExternalDialogActivity::class.java.name]!!.getStringExtra("hint_text")!!.startsWith("所有文件访问权限"))
+        assertEquals(2, started.size)                 // the picker did not open
+    }
+}
