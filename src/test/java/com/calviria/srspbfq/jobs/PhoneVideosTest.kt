@@ -18,6 +18,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -84,6 +85,7 @@ class PhoneVideosTest : AppTest() {
         await { page.getAdapter().itemCount == 0 }
         assertFalse(files.any { it.exists() })
         assertEquals(false, vm.selectMode.value)
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing)   // the loading dialog closes
     }
 
     @Test
