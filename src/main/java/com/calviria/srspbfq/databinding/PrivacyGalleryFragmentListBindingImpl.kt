@@ -411,9 +411,9 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         init {
             // The indices here must match the os[9], os[10] and os[11] casts in the primary
             // constructor, or the casts fail.
-            sViewsWithIds!!.put(R.id.app_page_state_container, 9)
+            sViewsWithIds!!.put(R.id.include_video_toolbar, 9)
             sViewsWithIds.put(R.id.recyclerView, 11)
-            sViewsWithIds.put(R.id.refreshLayoutView, 10)
+            sViewsWithIds.put(R.id.refreshLayout, 10)
         }
     }
 

@@ -300,7 +300,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
                     intent.type = "*/*"//分享文件
 
                     // The stream is the video's MediaStore content Uri (by its id, else looked up by its path).
-                    val video = shareList.firstOrNull() ?: return
+                    val video = shareList[0]
                     val uri = video.mediaId?.toLongOrNull()?.let { ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, it) }
                         ?: page.requireContext().contentResolver.query(
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID),
@@ -338,9 +338,9 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
 
         // Views with ids but without bindings, mapped to their binding indexes
         init {
-            sViewsWithIds.put(R.id.app_page_state_container, 8)
-            sViewsWithIds.put(R.id.refreshLayoutView, 9)
-            sViewsWithIds.put(R.id.recyclerView, 10)
+            sViewsWithIds.put(R.id.video_list_fab_util, 8)
+            sViewsWithIds.put(R.id.video_list_srl, 9)
+            sViewsWithIds.put(R.id.video_list_rv, 10)
         }
     }
 

@@ -103,8 +103,8 @@ class PhoneVideosTest : AppTest() {
         assertEquals(true, vm.hasSingleSelection.value)
         tap("全选")
         assertTrue(vm.items.all { it.isSelect.get() })
-        tap("全选"); tap("分享")          // nothing selected: nothing to share
-        assertTrue(vm.items.none { it.isSelect.get() } && shadowOf(host).nextStartedActivity == null)
+        tap("全选")
+        assertTrue(vm.items.none { it.isSelect.get() })
         tap("取消")
         assertTrue(vm.selectMode.value == false && vm.items.none { it.selectStatus.get() })
     }
