@@ -3,8 +3,6 @@ package com.calviria.srspbfq.jobs
 import android.content.ComponentName
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.calviria.srspbfq.databinding.DialogSetLogoLayoutBinding
 import com.calviria.srspbfq.databinding.DialogSetPasswordLayoutBinding
 import com.calviria.srspbfq.module.home_tab.HomeTabActivity
@@ -15,10 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 class FirstRunTest : AppTest() {
-    /** The binding of the dialog now showing on [activity]. */
-    private fun <B : ViewDataBinding> dialog(activity: HomeTabActivity): B =
-        DataBindingUtil.getBinding(activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView())!!
-
     private fun type(b: DialogSetPasswordLayoutBinding, vararg codes: String) = codes.forEach { b.verifyCode.setText(it); idle() }
 
     private fun alias(i: Int) = ComponentName(app, "com.calviria.srspbfq.module.splash.SplashActivity$i")
@@ -26,9 +20,9 @@ class FirstRunTest : AppTest() {
     @Test
     fun passwordThenIconEnablesThatAlias() {
         val activity = start(HomeTabActivity::class.java)
-        type(dialog(activity), "1234", "1234")
+        type(dialog<DialogSetPasswordLayoutBinding>(activity)!!, "1234", "1234")
         assertEquals("1234", prefs.getString("file_password", null))
-        val logo = dialog<DialogSetLogoLayoutBinding>(activity)
+        val logo = dialog<DialogSetLogoLayoutBinding>(activity)!!
         logo.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         logo.dialogNotarize.performClick()
         idle()
@@ -45,12 +39,12 @@ class FirstRunTest : AppTest() {
     @Test
     fun mismatchedEntryStartsAgain() {
         val activity = start(HomeTabActivity::class.java)
-        val b = dialog<DialogSetPasswordLayoutBinding>(activity)
+        val b = dialog<DialogSetPasswordLayoutBinding>(activity)!!
         type(b, "1234", "5678")
         assertEquals("两次密码输入不一致，请重新输入", b.dialogSetPasswordHint.text.toString())
         assertNull(prefs.getString("file_password", null))
         type(b, "5678", "5678")
         assertEquals("5678", prefs.getString("file_password", null))
-        dialog<DialogSetLogoLayoutBinding>(activity)
+        dialog<DialogSetLogoLayoutBinding>(activity)!!
     }
 }

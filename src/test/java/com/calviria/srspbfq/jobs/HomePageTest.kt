@@ -1,13 +1,9 @@
 package com.calviria.srspbfq.jobs
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.databinding.DialogRewardBinding
@@ -19,24 +15,16 @@ import com.calviria.srspbfq.module.home_page.setSecure.SetSecureFragment
 import com.calviria.srspbfq.module.home_page.set_logo.SetLogoFragment
 import com.calviria.srspbfq.module.home_page.set_password_explain.SetPasswordExplainFragment
 import com.calviria.srspbfq.module.home_page.video.VideoListFragment
-import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Opens [cls] in the page host as ActivityIntentHelper.startFragment does. */
-private fun <F : Fragment> AppTest.open(cls: Class<F>): F =
-    page(start(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java).putExtra(EXTRA_FRAGMENT_CLASS, cls.name)))
+private fun <F : Fragment> AppTest.open(cls: Class<F>): F = page(openPage(cls))
 
 /** The fragment page the activity asked to open last, or null. */
 private fun opened(a: FragmentActivity): String? = shadowOf(a).nextStartedActivity?.getStringExtra(EXTRA_FRAGMENT_CLASS)
-
-/** The binding of the CommonBindDialog of type [B] now showing on [a]. */
-private inline fun <reified B : ViewDataBinding> dialog(a: FragmentActivity): B? =
-    a.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
-        .mapNotNull { f -> f.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } }.filterIsInstance<B>().lastOrNull()
 
 private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

@@ -2,12 +2,7 @@ package com.calviria.srspbfq.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.AhzyAccountManager
 import com.ahzy.common.data.bean.User
@@ -24,21 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
-    private fun find(v: View, s: String): View? = if ((v as? TextView)?.text?.toString() == s || v.contentDescription == s) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), s) } }
-
-    /** Taps the text [s] as a finger would: the nearest clickable view holding it. */
-    private fun tap(a: Activity, s: String) {
-        val roots = listOf(a.window.decorView) + (a as FragmentActivity).supportFragmentManager.fragments
-            .mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
-        var v = roots.firstNotNullOfOrNull { find(it, s) } ?: error("no '$s' in ${roots.flatMap(::texts)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
-    private fun mine(): Activity = start(FragmentHostActivity::class.java,
-        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, MineFragment::class.java.name))
+    private fun mine(): Activity = openPage(MineFragment::class.java)
 
     private fun opened(from: Activity): Pair<String?, Intent> = shadowOf(from).nextStartedActivity
         .let { it.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS) to it }

@@ -1,6 +1,5 @@
 package com.calviria.srspbfq.jobs
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
@@ -8,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.AhzyConfigUtil
@@ -26,9 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Window hiding, course, online player and storage hint. */
 class PagesTest : AppTest() {
-    private fun <F : Fragment> open(cls: Class<F>): F = page(
-        start(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java).putExtra(EXTRA_FRAGMENT_CLASS, cls.name))
-    )
+    private fun <F : Fragment> open(cls: Class<F>): F = page(openPage(cls))
 
     private fun secure(a: FragmentActivity) = a.window.attributes.flags and FLAG_SECURE != 0
 

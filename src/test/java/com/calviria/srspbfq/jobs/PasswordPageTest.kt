@@ -1,11 +1,8 @@
 package com.calviria.srspbfq.jobs
 
-import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
@@ -23,10 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class PasswordPageTest : AppTest() {
-    private fun explainPage(): FragmentActivity = start(
-        FragmentHostActivity::class.java,
-        Intent(app, FragmentHostActivity::class.java).putExtra(EXTRA_FRAGMENT_CLASS, SetPasswordExplainFragment::class.java.name)
-    )
+    private fun explainPage(): FragmentActivity = openPage(SetPasswordExplainFragment::class.java)
 
     /** Taps the explain page's [button] and opens the password page it asks for. */
     private fun passwordPage(button: Int): SetPasswordFragment {
@@ -44,10 +38,7 @@ class PasswordPageTest : AppTest() {
 
     private val SetPasswordFragment.hint get() = binding.setPasswordHint.text.toString()
 
-    private fun confirmDialog(a: FragmentActivity): DialogHintLayoutBinding? =
-        a.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
-            .mapNotNull { f -> f.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } }
-            .filterIsInstance<DialogHintLayoutBinding>().lastOrNull()
+    private fun confirmDialog(a: FragmentActivity) = dialog<DialogHintLayoutBinding>(a)
 
     private fun SetPasswordFragment.confirm() {
         val d = confirmDialog(requireActivity())!!

@@ -5,19 +5,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
 import com.calviria.srspbfq.module.home_page.video.VideoListFragment
-import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -29,41 +23,17 @@ class PhoneVideosTest : AppTest() {
 
     /** Opens the page over a MediaStore (Robolectric has none) that lists those of [files] still on disk. */
     private fun open(vararg files: File) {
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(arrayOf("_id", "_display_name", "_data", "datetaken", "title")).apply {
-                    files.forEachIndexed { i, f -> if (f.exists() && (s == null || a!![0] == f.path)) addRow(arrayOf(i, f.name, f, i, f.name)) }
-                }
-            override fun getType(u: Uri) = null
-            override fun insert(u: Uri, v: ContentValues?) = null
-            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
-        host = start(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, VideoListFragment::class.java.name))
+        fakeMediaStore { _, s, a ->
+            MatrixCursor(arrayOf("_id", "_display_name", "_data", "datetaken", "title")).apply {
+                files.forEachIndexed { i, f -> if (f.exists() && (s == null || a!![0] == f.path)) addRow(arrayOf(i, f.name, f, i, f.name)) }
+            }
+        }
+        host = openPage(VideoListFragment::class.java)
         await { page.getAdapter().itemCount == files.size }
     }
 
-    private fun await(ok: () -> Boolean) {
-        repeat(300) { idle(); if (ok()) return; Thread.sleep(10) }
-        fail("timed out")
-    }
-
-    private fun tap(text: String, v: View = page.binding.root): Boolean = when {
-        v is TextView && v.text == text -> {
-            var c: View = v
-            while (!c.hasOnClickListeners()) c = c.parent as View
-            c.performClick(); idle(); true
-        }
-        v is ViewGroup -> (0 until v.childCount).any { tap(text, v.getChildAt(it)) }
-        else -> false
-    }
-
-    private fun item(i: Int): View = page.binding.recyclerView.run {
-        measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY)); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    private fun tap(text: String) = tap(host, text)
+    private fun item(i: Int) = itemView(page.binding.recyclerView, i)
 
     private fun videos(n: Int) = List(n) { File(app.cacheDir, "v$it.mp4").apply { writeText("v") } }
 
@@ -80,8 +50,7 @@ class PhoneVideosTest : AppTest() {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "0"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         tap("全选"); tap("删除")
-        host.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
-            .requireView().findViewById<View>(R.id.dialogNotarize)!!.performClick()
+        dialogs(host).last().requireView().findViewById<View>(R.id.dialogNotarize)!!.performClick()
         await { page.getAdapter().itemCount == 0 }
         assertFalse(files.any { it.exists() })
         assertEquals(false, vm.selectMode.value)

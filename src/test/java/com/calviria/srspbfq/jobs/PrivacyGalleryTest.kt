@@ -2,17 +2,10 @@ package com.calviria.srspbfq.jobs
 
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import android.app.Activity
 import android.app.AppOpsManager
 import android.content.*
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
@@ -20,13 +13,11 @@ import com.calviria.srspbfq.data.bean.PrivacyGallery
 import com.calviria.srspbfq.module.external_dialog.ExternalDialogActivity
 import com.calviria.srspbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment
 import com.calviria.srspbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlowFragment
-import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.litepal.LitePal
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -43,52 +34,18 @@ class PrivacyGalleryTest : AppTest() {
     @Before
     fun open() {
         ShadowEnvironment.addExternalDir("sd")
-        host = start(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, PrivacyGalleryListFragment::class.java.name))
+        host = openPage(PrivacyGalleryListFragment::class.java)
     }
 
-    private fun await(ok: () -> Boolean) {
-        repeat(300) { idle(); if (ok()) return; Thread.sleep(10) }
-        fail("timed out")
-    }
+    private fun tap(text: String) = tap(host, text)
+    private fun item(i: Int) = itemView(page.binding.recyclerView, i)
+    private fun dialogTap(id: Int) { dialogs(host).last().requireView().findViewById<View>(id)!!.performClick(); idle() }
 
-    /** Clicks the view that handles taps on the text [text], as a user would. */
-    private fun tap(text: String, v: View = page.binding.root): Boolean = when {
-        v is TextView && v.text == text -> {
-            var c: View = v
-            while (!c.hasOnClickListeners()) c = c.parent as View
-            c.performClick(); idle(); true
-        }
-        v is ViewGroup -> (0 until v.childCount).any { tap(text, v.getChildAt(it)) }
-        else -> false
-    }
-
-    private fun item(i: Int): View = page.binding.recyclerView.run {
-        measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY)); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun dialogs() = host.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
-    private fun dialogTap(id: Int) { dialogs().last().requireView().findViewById<View>(id)!!.performClick(); idle() }
-
-    /** Taps add (storage granted) and picks [files] as the picker hands them: MediaStore uris whose row holds the path. */
+    /** Taps add (storage granted) and picks [files] as the picker hands them. */
     private fun import(vararg files: File) {
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(arrayOf("_id", "_data")).apply { addRow(arrayOf(u.lastPathSegment, files[u.lastPathSegment!!.toInt()])) }
-            override fun getType(u: Uri) = null
-            override fun insert(u: Uri, v: ContentValues?) = null
-            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         tap("+ 导入图片")
-        val pick = shadowOf(host).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_PICK, pick.action)
-        val clip = ClipData.newRawUri("", ContentUris.withAppendedId(pick.data!!, 0))
-        for (i in 1 until files.size) clip.addItem(ClipData.Item(ContentUris.withAppendedId(pick.data!!, i.toLong())))
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        assertEquals(Intent.ACTION_PICK, answerPicker(host, files.toList()).action)
         await { page.getAdapter().itemCount == files.size }
     }
 
@@ -140,7 +97,7 @@ class PrivacyGalleryTest : AppTest() {
         AhzyConfigUtil.set("gallery_reward", "true")
         tap("+ 导入图片"); dialogTap(R.id.imgClose)         // closing stops the countdown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        assertTrue(dialogs().isEmpty() && shadowOf(host).lastRequestedPermission == null)
+        assertTrue(dialogs(host).isEmpty() && shadowOf(host).lastRequestedPermission == null)
         tap("+ 导入图片")                                   // the countdown ending counts as sure
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(shadowOf(host).lastRequestedPermission.requestedPermissions.contains(READ_EXTERNAL_STORAGE))

@@ -1,33 +1,21 @@
 package com.calviria.srspbfq.jobs
 
 import android.content.ComponentName
-import android.content.Intent
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.databinding.DialogRewardBinding
 import com.calviria.srspbfq.databinding.DialogSetLogoLayout2Binding
 import com.calviria.srspbfq.module.home_page.set_logo.SetLogoFragment
-import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SetLogoTest : AppTest() {
-    private fun openPage(): FragmentActivity = start(
-        FragmentHostActivity::class.java,
-        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, SetLogoFragment::class.java.name)
-    )
-
-    private inline fun <reified B : ViewDataBinding> dialog(a: FragmentActivity): B? =
-        a.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
-            .mapNotNull { f -> f.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } }.filterIsInstance<B>().lastOrNull()
+    private fun openPage(): FragmentActivity = openPage(SetLogoFragment::class.java)
 
     private fun tapSetLogo(a: FragmentActivity) = a.findViewById<android.view.View>(R.id.btnSetLogo)!!.performClick().also { idle() }
 

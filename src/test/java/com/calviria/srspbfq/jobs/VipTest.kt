@@ -1,12 +1,8 @@
 package com.calviria.srspbfq.jobs
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.AhzyAccountManager
 import com.ahzy.common.data.bean.PayChannel
 import com.calviria.srspbfq.R
@@ -19,20 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class VipTest : AppTest() {
-    private fun find(v: View, s: String): View? = if ((v as? TextView)?.text?.toString() == s || v.contentDescription == s) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), s) } }
-
-    /** The nearest clickable view holding the text or description [s]. */
-    private fun target(a: Activity, s: String): View {
-        var v = find(a.window.decorView, s) ?: error("no '$s'")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
-
-    private fun tap(a: Activity, s: String) = target(a, s).performClick().also { idle() }
-
-    private fun vip(): Activity = start(FragmentHostActivity::class.java,
-        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, VipFragment::class.java.name))
+    private fun vip(): Activity = openPage(VipFragment::class.java)
 
     /** The check drawable resource shown in the channel row [title]. */
     private fun check(a: Activity, title: String): Int =
