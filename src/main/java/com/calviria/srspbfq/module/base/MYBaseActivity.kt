@@ -1,10 +1,8 @@
 package com.calviria.srspbfq.module.base
 
-import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.BaseVMActivity
-import com.ahzy.common.util.AhzyConfigUtil
 import com.ahzy.topon.TopOnAd
 
 /** An activity whose view is the layout of [VB]; subclasses set up in initView. */
@@ -19,11 +17,6 @@ abstract class MYBaseActivity<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
         return binding.root
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        applySecureWindow(this)
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onResume() {
         super.onResume()
         applySecureWindow(this)
@@ -31,8 +24,5 @@ abstract class MYBaseActivity<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
 
     fun showInterstitialAd(key: String, callback: () -> Unit) = TopOnAd.showInterstitialAd(key, callback)
 
-    /** Shows the reward ad first while the [switchKey] setting is on. */
-    fun showRewardAd(switchKey: String, callback: () -> Unit) {
-        if (AhzyConfigUtil.isSwitchOn(switchKey)) TopOnAd.showRewardAd(switchKey, callback) else callback()
-    }
+    fun showRewardAd(switchKey: String, callback: () -> Unit) = showRewardAdBehindSwitch(switchKey, callback)
 }

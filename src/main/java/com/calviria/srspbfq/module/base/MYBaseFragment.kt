@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.BaseVMFragment
-import com.ahzy.common.util.AhzyConfigUtil
 import com.ahzy.topon.TopOnAd
 
 /** A page whose view is the layout of [VB]; subclasses set up in onActivityCreated. */
@@ -27,8 +26,5 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
 
     fun showInterstitialAd(key: String, callback: () -> Unit) = TopOnAd.showInterstitialAd(key, callback)
 
-    /** Shows the reward ad first while the [switchKey] setting is on. */
-    fun showRewardAd(switchKey: String, callback: () -> Unit) {
-        if (AhzyConfigUtil.isSwitchOn(switchKey)) TopOnAd.showRewardAd(switchKey, callback) else callback()
-    }
+    fun showRewardAd(switchKey: String, callback: () -> Unit) = showRewardAdBehindSwitch(switchKey, callback)
 }

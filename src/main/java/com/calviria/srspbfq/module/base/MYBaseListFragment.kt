@@ -42,7 +42,7 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
         swipeRefreshLayout = root.findFirst(SwipeRefreshLayout::class.java)
         swipeRefreshLayout?.setOnRefreshListener { viewModel.loadData() }
         viewModel.loadedItems.observe(viewLifecycleOwner) {
-            getAdapter().submitList(ArrayList(it))
+            getAdapter().submitList(it)
             swipeRefreshLayout?.isRefreshing = false
         }
     }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
+import com.ahzy.common.util.AhzyConfigUtil
+import com.ahzy.topon.TopOnAd
 import java.lang.reflect.ParameterizedType
 
 /** Inflates the binding class that [page]'s class hierarchy names as a type argument. */
@@ -28,6 +30,11 @@ internal fun <VB : ViewDataBinding> inflateBinding(page: Any, inflater: LayoutIn
         cls = cls.superclass
     }
     throw IllegalStateException("${page.javaClass.name} names no binding class")
+}
+
+/** Shows the reward ad first while the [switchKey] setting is on, then runs [callback]. */
+internal fun showRewardAdBehindSwitch(switchKey: String, callback: () -> Unit) {
+    if (AhzyConfigUtil.isSwitchOn(switchKey)) TopOnAd.showRewardAd(switchKey, callback) else callback()
 }
 
 /** Hides [activity]'s window from screenshots while the window-hiding setting is on. */
