@@ -117,7 +117,7 @@ public class ItemDialogLogoBindingImpl extends ItemDialogLogoBinding {
             ObservableBoolean selectStatus = viewModel != null ? viewModel.getSelectStatus() : null;
             updateRegistration(0, selectStatus);
             boolean selected = selectStatus != null && selectStatus.get();
-            ImageBindingAdapter.setSelectedState(this.mboundView0, selected);
+            this.mboundView0.setSelected(selected);
             ImageBindingAdapter.setVisible(this.mboundView2, selected);
         }
     }

@@ -2,11 +2,12 @@ package com.calviria.srspbfq.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ahzy.common.data.bean.GoodInfo;
@@ -22,20 +23,24 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         sViewsWithIds = null;
     }
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public ItemGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +48,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -71,7 +76,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     public void setViewModel(@Nullable GoodInfoWrap viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -81,7 +86,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     public void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
@@ -89,7 +94,13 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -99,13 +110,20 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
-            GoodInfoWrap viewModel = mViewModel;
+        GoodInfoWrap viewModel = mViewModel;
+        if ((dirtyFlags & 0xaL) != 0) {
             GoodInfo goodInfo = viewModel != null ? viewModel.getGoodInfo() : null;
+            Double price = goodInfo != null ? goodInfo.getPrice() : null;
             TextViewBindingAdapter.setText(this.mboundView1, goodInfo != null ? goodInfo.getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, price != null ? "¥" + price : null);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            ObservableBoolean isSelect = viewModel != null ? viewModel.isSelect() : null;
+            updateRegistration(0, isSelect);
+            this.mboundView0.setSelected(isSelect != null && isSelect.get());
         }
     }
 
-    // dirty flags: 0x1 viewModel, 0x2 onItemClickListener, 0x4 init
-    private long mDirtyFlags = 0x7L;
+    // dirty flags: 0x1 isSelect, 0x2 viewModel, 0x4 onItemClickListener, 0x8 init
+    private long mDirtyFlags = 0xfL;
 }

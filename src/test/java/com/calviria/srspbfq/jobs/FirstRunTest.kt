@@ -3,6 +3,7 @@ package com.calviria.srspbfq.jobs
 import android.content.ComponentName
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+import android.view.View
 import com.calviria.srspbfq.databinding.DialogSetLogoLayoutBinding
 import com.calviria.srspbfq.databinding.DialogSetPasswordLayoutBinding
 import com.calviria.srspbfq.module.home_tab.HomeTabActivity
@@ -23,6 +24,7 @@ class FirstRunTest : AppTest() {
         type(dialog<DialogSetPasswordLayoutBinding>(activity)!!, "1234", "1234")
         assertEquals("1234", prefs.getString("file_password", null))
         val logo = dialog<DialogSetLogoLayoutBinding>(activity)!!
+        assertEquals(List(9) { View.VISIBLE }, (0..8).map { logo.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.visibility })
         logo.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         logo.dialogNotarize.performClick()
         idle()

@@ -45,7 +45,9 @@ class SetLogoTest : AppTest() {
     fun reopenedPageKeepsStoredLogo() {
         prefs.edit().putInt("icon_status", 5).commit()
         val d = logoDialog(openPage())
-        assertTrue(d.recyclerView.findViewHolderForAdapterPosition(5)!!.itemView.isSelected)
+        val items = (0..8).map { d.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf(5), items.indices.filter { items[it].isSelected })
+        assertTrue(items.all { it.isShown })
         d.dialogNotarize.performClick()
         idle()
         assertEquals(listOf(5), enabledAliases())

@@ -3,6 +3,7 @@ package com.calviria.srspbfq.jobs
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.AhzyAccountManager
 import com.ahzy.common.data.bean.PayChannel
 import com.calviria.srspbfq.R
@@ -41,6 +42,18 @@ class VipTest : AppTest() {
         assertEquals(PayChannel.ALIPAY, page<VipFragment>(a).viewModel.oPayChannel.value)
         assertEquals(R.drawable.vip_pay_checked, check(a, "支付宝支付"))
         assertEquals(R.drawable.vip_pay_unchecked, check(a, "微信支付"))
+    }
+
+    @Test
+    fun goodsShowNameAndPriceAndMarkTheChosen() {
+        val a = vip()
+        val list = a.findViewById<RecyclerView>(R.id.rvGood)!!
+        val items = (0..2).map { itemView(list, it) }
+        assertEquals(listOf("月度会员", "¥18.0"), texts(items[0]))
+        assertEquals(listOf(true, false, false), items.map { it.isSelected })
+        items[2].performClick()
+        idle()
+        assertEquals(listOf(false, false, true), (0..2).map { itemView(list, it).isSelected })
     }
 
     @Test
