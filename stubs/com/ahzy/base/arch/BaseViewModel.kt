@@ -43,7 +43,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         var dialog: AlertDialog? = null
         loading.observe(owner) { text ->
             dialog?.dismiss()
-            dialog = text?.let { AlertDialog.Builder(context).setMessage(it).setCancelable(false).show() }
+            dialog = text?.let { AlertDialog.Builder(context).setMessage(it).show() }
         }
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) dialog?.dismiss()

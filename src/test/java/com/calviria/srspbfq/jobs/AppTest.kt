@@ -101,6 +101,15 @@ abstract class AppTest {
         findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** The page host a list test opened, and the list it shows. */
+    lateinit var host: FragmentHostActivity
+    open val list: RecyclerView get() = error("no list page")
+
+    fun tap(text: String) = tap(host, text)
+    fun item(i: Int) = itemView(list, i)
+    fun started() = generateSequence { shadowOf(host).nextStartedActivity }.toList()
+    fun dialogTap(id: Int) { dialogs(host).last().requireView().findViewById<View>(id)!!.performClick(); idle() }
+
     fun dialogs(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
 
     /** The binding of the last CommonBindDialog of type [B] showing on [a], or null. */

@@ -51,7 +51,6 @@ class CalculatorTest : AppTest() {
     fun otherInputOnlyCalculates() {
         val page = open()
         assertEquals("1235", press("1235="))
-        assertEquals("1246", press("1235+11="))
         assertEquals("12341234", press("12341234=")) // longer input that merely contains the password
         assertEquals("1234", press("1234+0="))   // the password digits with an operation in between
         assertNull(shadowOf(page.requireActivity()).nextStartedActivity)

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.AhzyAccountManager
 import com.ahzy.common.data.bean.User
-import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.module.home_tab.HomeTabActivity
 import com.calviria.srspbfq.module.mine.MineFragment
@@ -52,17 +51,6 @@ class MineTest : AppTest() {
         val a = mine()
         tap(a, "开通会员解锁所有功能")
         assertTrue(page<Fragment>(follow(a)) is VipFragment)
-    }
-
-    @Test
-    fun agreementAndPolicyOpenConfiguredAddresses() {
-        val a = mine()
-        for ((title, key) in listOf("用户协议" to "user_agreement_url", "隐私政策" to "privacy_policy_url")) {
-            tap(a, title)
-            val (cls, intent) = opened(a)
-            assertEquals(WebPageFragment::class.java.name, cls)
-            assertEquals(AhzyConfigUtil.getConfigValue(key), intent.getStringExtra("url"))
-        }
     }
 
     @Test

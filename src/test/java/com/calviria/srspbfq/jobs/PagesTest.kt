@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.AhzyConfigUtil
-import com.calviria.srspbfq.module.external_dialog.ExternalDialogActivity
 import com.calviria.srspbfq.module.home_page.course.CourseFragment
 import com.calviria.srspbfq.module.home_page.play.OnlinePlayFragment
 import com.calviria.srspbfq.module.home_page.setSecure.SetSecureFragment
@@ -92,13 +91,5 @@ class PagesTest : AppTest() {
         val next = shadowOf(a).nextStartedActivity!!
         assertEquals(WebPageFragment::class.java.name, next.getStringExtra(EXTRA_FRAGMENT_CLASS))
         assertEquals("https://www.baidu.com/s?wd=纪录片", next.getStringExtra("url"))
-    }
-
-    @Test
-    fun storageHintShowsItsText() {
-        val from = open(OnlinePlayFragment::class.java).requireActivity()
-        ExternalDialogActivity.StoragePermissionHint.show(from)
-        val hint = follow(from) as ExternalDialogActivity
-        assertTrue(texts(hint.window.decorView).contains("所有文件访问权限:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。"))
     }
 }

@@ -4,8 +4,6 @@ import android.content.*
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import com.ahzy.base.arch.FragmentHostActivity
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
 import com.calviria.srspbfq.module.home_page.video.VideoListFragment
@@ -17,9 +15,9 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class PhoneVideosTest : AppTest() {
-    private lateinit var host: FragmentHostActivity
     private val page get() = page<VideoListFragment>(host)
     private val vm get() = page.viewModel
+    override val list get() = page.binding.recyclerView
 
     /** Opens the page over a MediaStore (Robolectric has none) that lists those of [files] still on disk. */
     private fun open(vararg files: File) {
@@ -31,9 +29,6 @@ class PhoneVideosTest : AppTest() {
         host = openPage(VideoListFragment::class.java)
         await { page.getAdapter().itemCount == files.size }
     }
-
-    private fun tap(text: String) = tap(host, text)
-    private fun item(i: Int) = itemView(page.binding.recyclerView, i)
 
     private fun videos(n: Int) = List(n) { File(app.cacheDir, "v$it.mp4").apply { writeText("v") } }
 
@@ -50,7 +45,7 @@ class PhoneVideosTest : AppTest() {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "0"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         tap("全选"); tap("删除")
-        dialogs(host).last().requireView().findViewById<View>(R.id.dialogNotarize)!!.performClick()
+        dialogTap(R.id.dialogNotarize)
         await { page.getAdapter().itemCount == 0 }
         assertFalse(files.any { it.exists() })
         assertEquals(false, vm.selectMode.value)

@@ -5,8 +5,6 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.AppOpsManager
 import android.content.*
 import android.os.Looper
-import android.view.View
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.bean.PrivacyGallery
@@ -18,28 +16,24 @@ import org.junit.Before
 import org.junit.Test
 import org.litepal.LitePal
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 class PrivacyGalleryTest : AppTest() {
-    private lateinit var host: FragmentHostActivity
     private val page get() = page<PrivacyGalleryListFragment>(host)
     private val vm get() = page.viewModel
+    override val list get() = page.binding.recyclerView
     private fun rows() = LitePal.findAll(PrivacyGallery::class.java)
-    private fun photo(name: String) = File(app.cacheDir, name).apply { writeText(name) }
-    private fun started() = generateSequence { shadowOf(host).nextStartedActivity }.toList()
+    private fun photo(path: String) = File(app.cacheDir, path).apply { parentFile!!.mkdirs(); writeText(path) }
 
     @Before
     fun open() {
         ShadowEnvironment.addExternalDir("sd")
         host = openPage(PrivacyGalleryListFragment::class.java)
     }
-
-    private fun tap(text: String) = tap(host, text)
-    private fun item(i: Int) = itemView(page.binding.recyclerView, i)
-    private fun dialogTap(id: Int) { dialogs(host).last().requireView().findViewById<View>(id)!!.performClick(); idle() }
 
     /** Taps add (storage granted) and picks [files] as the picker hands them. */
     private fun import(vararg files: File) {
@@ -51,11 +45,12 @@ class PrivacyGalleryTest : AppTest() {
 
     @Test
     fun importOpenAtPositionRestoreAndDelete() {
-        val a = photo("a.png"); val b = photo("b.png")
-        import(a, b)
-        val inVault = listOf("a.png", "b.png").map { File(app.getExternalFilesDir("Test/IMG"), it) }
-        assertEquals(inVault.map { it.path } zip listOf(a.path, b.path), rows().map { it.imgUrl to it.imgInitialUrl })
-        assertTrue(inVault.all { it.isFile } && !a.exists() && !b.exists())
+        val a = photo("DCIM/Camera/IMG_0007.png"); val b = photo("Download/IMG_0007.png")
+        import(a, b)                     // the same name twice: both photos are kept
+        assertEquals(listOf(a.path, b.path), rows().map { it.imgInitialUrl })
+        val inVault = rows().map { File(it.imgUrl!!) }
+        assertEquals(listOf("DCIM/Camera/IMG_0007.png", "Download/IMG_0007.png"), inVault.map { it.readText() })
+        assertTrue(inVault.all { it.parentFile == app.getExternalFilesDir("Test/IMG") } && !a.exists() && !b.exists())
         item(1).performClick(); idle()
         assertEquals(1, page<PhotoFlowFragment>(follow(host)).binding.viewPager2.currentItem)
         tap("选择")                      // select mode preselects the first photo only
@@ -65,6 +60,8 @@ class PrivacyGalleryTest : AppTest() {
         tap("全选"); tap("删除"); dialogTap(R.id.dialogNotarize)
         await { rows().isEmpty() && page.getAdapter().itemCount == 0 }
         assertFalse(inVault.any { it.exists() })
+        assertEquals(false, vm.selectMode.value)      // the reload ends select mode
+        import(photo("c.png"))
     }
 
     @Test
@@ -88,6 +85,11 @@ class PrivacyGalleryTest : AppTest() {
         assertTrue(vm.items.all { it.isSelect.get() })
         tap("全选")
         assertTrue(vm.items.none { it.isSelect.get() })
+        tap("删除"); dialogTap(R.id.dialogNotarize)     // nothing selected: the loading stays until back
+        val loading = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(loading.isShowing)
+        loading.onBackPressed()
+        assertFalse(loading.isShowing)
         tap("取消")
         assertTrue(vm.selectMode.value == false && vm.items.none { it.selectStatus.get() })
     }
@@ -109,7 +111,8 @@ class PrivacyGalleryTest : AppTest() {
         tap("+ 导入图片")
         val started = started().associateBy { it.action ?: it.component!!.className }
         assertEquals("package:" + app.packageName, started["android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"]!!.dataString)
-        assertTrue(started[ExternalDialogActivity::class.java.name]!!.getStringExtra("hint_text")!!.startsWith("所有文件访问权限"))
         assertEquals(2, started.size)                 // the picker did not open
+        val hint = start(ExternalDialogActivity::class.java, started[ExternalDialogActivity::class.java.name])
+        assertTrue(texts(hint.window.decorView).contains("所有文件访问权限:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。"))
     }
 }

@@ -5,7 +5,6 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.AppOpsManager
 import android.content.*
 import android.view.View
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.bean.PrivacyVideo
@@ -22,22 +21,17 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class PrivacyVideoTest : AppTest() {
-    private lateinit var host: FragmentHostActivity
     private val page get() = page<PrivacyVideoListFragment>(host)
     private val vm get() = page.viewModel
+    override val list get() = page.binding.recyclerView
     private fun rows() = LitePal.findAll(PrivacyVideo::class.java)
-    private fun video(name: String) = File(app.cacheDir, name).apply { writeText(name) }
-    private fun started() = generateSequence { shadowOf(host).nextStartedActivity }.toList()
+    private fun video(path: String) = File(app.cacheDir, path).apply { parentFile!!.mkdirs(); writeText(path) }
 
     @Before
     fun open() {
         ShadowEnvironment.addExternalDir("sd")
         host = openPage(PrivacyVideoListFragment::class.java)
     }
-
-    private fun tap(text: String) = tap(host, text)
-    private fun item(i: Int) = itemView(page.binding.recyclerView, i)
-    private fun dialogTap(id: Int) { dialogs(host).last().requireView().findViewById<View>(id)!!.performClick(); idle() }
 
     /** Taps add (storage granted) and picks [files] as the picker hands them. */
     private fun import(vararg files: File) {
@@ -49,11 +43,12 @@ class PrivacyVideoTest : AppTest() {
 
     @Test
     fun importPlayRestoreAndDelete() {
-        val a = video("a.mp4"); val b = video("b.mp4")
-        import(a, b)
-        val inVault = listOf("a.mp4", "b.mp4").map { File(app.getExternalFilesDir("Test/VIDEO"), it) }
-        assertEquals(inVault.map { it.path } zip listOf(a.path, b.path), rows().map { it.imgUrl to it.imgInitialUrl })
-        assertTrue(inVault.all { it.isFile } && !a.exists() && !b.exists())
+        val a = video("DCIM/Camera/VID_1.mp4"); val b = video("Download/VID_1.mp4")
+        import(a, b)                     // the same name twice: both videos are kept
+        assertEquals(listOf(a.path, b.path), rows().map { it.imgInitialUrl })
+        val inVault = rows().map { File(it.imgUrl!!) }
+        assertEquals(listOf("DCIM/Camera/VID_1.mp4", "Download/VID_1.mp4"), inVault.map { it.readText() })
+        assertTrue(inVault.all { it.parentFile == app.getExternalFilesDir("Test/VIDEO") } && !a.exists() && !b.exists())
         item(1).performClick(); idle()
         val play = shadowOf(host).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, play.component!!.className)
@@ -64,6 +59,8 @@ class PrivacyVideoTest : AppTest() {
         tap("全选"); tap("删除"); dialogTap(R.id.dialogNotarize)
         await { rows().isEmpty() && page.getAdapter().itemCount == 0 }
         assertFalse(inVault.any { it.exists() })
+        assertEquals(false, vm.selectMode.value)      // the reload ends select mode
+        import(video("c.mp4"))
     }
 
     @Test

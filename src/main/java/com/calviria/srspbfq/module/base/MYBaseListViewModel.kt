@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogUtil
 
-/** A list page's view model: [loadData] fills [items] from [loadVideos] and hands a copy to the page. */
+/** A list page's view model: [loadData] fills [items] from [loadVideos], ends select mode and hands a copy to the page. */
 abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     val items: MutableList<T> = ArrayList()
 
@@ -34,6 +34,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
                 items.clear()
                 items.addAll(it.orEmpty())
             }.onFailure { LogUtil.error(it) }
+            resetSelection()
             loaded.value = ArrayList(items)
         }
     }

@@ -14,7 +14,7 @@ import org.litepal.crud.LitePalSupport
 import java.io.File
 
 /**
- * Lets the user pick media and moves each picked file into [dir] (same name), saving the row that
+ * Lets the user pick media and moves each picked file into [dir] (a free name), saving the row that
  * [newRow] makes from the new and the original path; the privacy gallery and video pages share it.
  */
 class PickedMediaMover(
@@ -42,7 +42,7 @@ class PickedMediaMover(
         launcher.launch(intent)
     }
 
-    /** Moves each file into dir, saves its row, then reloads the list. */
+    /** Moves each file into dir under a name no vault file has, saves its row, then reloads the list. */
     fun onPicked(uris: List<Uri>) {
         val target = dir ?: return
         val context = fragment.context?.applicationContext ?: return
@@ -52,7 +52,9 @@ class PickedMediaMover(
             for (uri in uris) {
                 val path = runCatching { resolvePath(context, uri.toString()) }.getOrNull() ?: continue
                 val source = if (path.startsWith("file:")) File(Uri.parse(path).path ?: continue) else File(path)
-                val moved = File(target, source.name)
+                var moved = File(target, source.name)
+                var n = 1
+                while (moved.exists()) moved = File(target, "${n++}_${source.name}")
                 if (!source.isFile || !FileCopier.copy(source, moved) { _, _ -> true }) continue
                 FileCopier.delete(source)
                 newRow(moved.absolutePath, source.absolutePath).save()
