@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.apiModule
 import app.di.viewModelModule
 import appcontext.AppContextHolder
+import com.calviria.srspbfq.module.base.SecureWindowCallbacks
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -15,6 +16,7 @@ class MyApplication : Application() {
         super.onCreate()
         AppContextHolder.context = this
         LitePal.initialize(this)
+        registerActivityLifecycleCallbacks(SecureWindowCallbacks)
         // A test process may create the application more than once; Koin is started only once.
         if (GlobalContext.getOrNull() == null) {
             startKoin {

@@ -3,8 +3,6 @@ package com.calviria.srspbfq.databinding;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -12,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.calviria.srspbfq.BR;
+import com.calviria.srspbfq.module.base.PageSupportKt;
 import com.calviria.srspbfq.module.home_page.setSecure.SetSecureFragment;
 import com.calviria.srspbfq.module.home_page.setSecure.SetSecureViewModel;
 
@@ -104,11 +103,6 @@ public class FragmentSetSecureBindingImpl extends FragmentSetSecureBinding imple
         boolean on = !sp.getBoolean("Flag_Secure", false);
         sp.edit().putBoolean("Flag_Secure", on).apply();
         btnSetSecure.setText(on ? "关闭窗口隐藏" : "开启窗口隐藏");
-        Window window = page.requireActivity().getWindow();
-        if (on) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        } else {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        }
+        PageSupportKt.applySecureWindow(page.requireActivity());
     }
 }

@@ -1,12 +1,12 @@
 package com.calviria.srspbfq.jobs
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.AhzyConfigUtil
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class PagesTest : AppTest() {
     private fun <F : Fragment> open(cls: Class<F>): F = page(openPage(cls))
 
-    private fun secure(a: FragmentActivity) = a.window.attributes.flags and FLAG_SECURE != 0
+    private fun secure(a: Activity) = a.window.attributes.flags and FLAG_SECURE != 0
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
@@ -44,6 +44,10 @@ class PagesTest : AppTest() {
         assertTrue(secure(page.requireActivity()))
         prefs.edit().putBoolean("first_set_password", false).commit()
         assertTrue("new page", secure(start(HomeTabActivity::class.java)))
+        val online = open(OnlinePlayFragment::class.java)
+        (online.requireView().withText("B站")!!.parent as View).performClick()
+        idle()
+        assertTrue("web page", secure(follow(online.requireActivity())))
         assertEquals("reopened", "关闭窗口隐藏", open(SetSecureFragment::class.java).binding.btnSetSecure.text.toString())
         button.performClick()
         assertEquals("开启窗口隐藏", button.text.toString())

@@ -17,11 +17,6 @@ abstract class MYBaseActivity<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        applySecureWindow(this)
-    }
-
     fun showInterstitialAd(key: String, callback: () -> Unit) = TopOnAd.showInterstitialAd(key, callback)
 
     fun showRewardAd(switchKey: String, callback: () -> Unit) = showRewardAdBehindSwitch(switchKey, callback)

@@ -19,11 +19,6 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        applySecureWindow(requireActivity())
-    }
-
     fun showInterstitialAd(key: String, callback: () -> Unit) = TopOnAd.showInterstitialAd(key, callback)
 
     fun showRewardAd(switchKey: String, callback: () -> Unit) = showRewardAdBehindSwitch(switchKey, callback)

@@ -1,7 +1,9 @@
 package com.calviria.srspbfq.module.base
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -38,11 +40,22 @@ internal fun showRewardAdBehindSwitch(switchKey: String, callback: () -> Unit) {
 }
 
 /** Hides [activity]'s window from screenshots while the window-hiding setting is on. */
-internal fun applySecureWindow(activity: Activity) {
+fun applySecureWindow(activity: Activity) {
     val secure = activity.getSharedPreferences("Flag_Secure", Context.MODE_PRIVATE).getBoolean("Flag_Secure", false)
     if (secure) {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     } else {
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
+}
+
+/** Applies the window-hiding setting to every activity of the app as it resumes. */
+internal object SecureWindowCallbacks : Application.ActivityLifecycleCallbacks {
+    override fun onActivityResumed(activity: Activity) = applySecureWindow(activity)
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
