@@ -36,16 +36,14 @@ object LitePal {
         readConfig(appContext!!)
     }
 
-    /** All rows of [modelClass] (only those with [ids] when given), in id order. */
+    /** All rows of [modelClass], in id order. */
     @JvmStatic
     @Synchronized
-    fun <T> findAll(modelClass: Class<T>, vararg ids: Long): MutableList<T> {
+    fun <T> findAll(modelClass: Class<T>): MutableList<T> {
         val db = database(modelClass)
-        val where = if (ids.isEmpty()) null else ids.joinToString(",", "id IN (", ")") { "?" }
-        val args = if (ids.isEmpty()) null else Array(ids.size) { ids[it].toString() }
         val fields = fields(modelClass)
         val result = ArrayList<T>()
-        db.query(quote(modelClass.simpleName), null, where, args, null, null, "id").use { c ->
+        db.query(quote(modelClass.simpleName), null, null, null, null, null, "id").use { c ->
             while (c.moveToNext()) result.add(row(modelClass, c, fields))
         }
         return result

@@ -5,10 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.FragmentHostActivity
-import java.io.Serializable
 
 /** Starts pages from [owner]: a Fragment, an Activity or any Context. */
 class ActivityIntentHelper(private val owner: Any) {
@@ -21,17 +19,13 @@ class ActivityIntentHelper(private val owner: Any) {
         when (value) {
             null -> extras.putString(key, null)
             is Int -> extras.putInt(key, value)
-            is Long -> extras.putLong(key, value)
-            is Boolean -> extras.putBoolean(key, value)
             is String -> extras.putString(key, value)
-            is Parcelable -> extras.putParcelable(key, value)
-            is Serializable -> extras.putSerializable(key, value)
             else -> throw IllegalArgumentException("Unsupported extra $key: ${value.javaClass}")
         }
         return this
     }
 
-    /** Starts [cls] with the extras given so far plus [bundle]. */
+    /** Starts [cls] with the extras given so far; callers pass no [bundle]. */
     fun startActivity(cls: Class<*>, bundle: Bundle?) {
         val context: Context = when (owner) {
             is Fragment -> owner.requireActivity()
@@ -39,7 +33,6 @@ class ActivityIntentHelper(private val owner: Any) {
             else -> throw IllegalArgumentException("No context in $owner")
         }
         val intent = Intent(context, cls).putExtras(extras).addFlags(flags)
-        bundle?.let { intent.putExtras(it) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

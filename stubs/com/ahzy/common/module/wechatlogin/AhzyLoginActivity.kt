@@ -3,21 +3,13 @@ package com.ahzy.common.module.wechatlogin
 
 import android.app.Activity
 import android.content.Context
-import android.os.Bundle
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.ahzy.common.AhzyAccountManager
 import com.ahzy.common.data.bean.User
 
-/** Opened directly, it signs in the local user and closes with RESULT_OK. */
+/** No screen is started: [startLogin] signs in the local user at once. */
 class AhzyLoginActivity : Activity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AhzyAccountManager.login()
-        setResult(RESULT_OK)
-        finish()
-    }
-
     /** Told the signed-in user. */
     fun interface LoginCallback {
         fun onLoginSuccess(user: User)

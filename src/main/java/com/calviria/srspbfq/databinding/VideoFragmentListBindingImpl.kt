@@ -299,12 +299,10 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
                     intent.action = Intent.ACTION_SEND
                     intent.type = "*/*"//分享文件
 
-                    // The stream is the video's MediaStore content Uri (by its id, else looked up by its path).
-                    val video = shareList[0]
-                    val uri = video.mediaId?.toLongOrNull()?.let { ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, it) }
-                        ?: page.requireContext().contentResolver.query(
+                    // The stream is the video's MediaStore content Uri, looked up by its path.
+                    val uri = page.requireContext().contentResolver.query(
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID),
-                            MediaStore.Video.Media.DATA + "=?", arrayOf(video.imgUrl ?: ""), null
+                            MediaStore.Video.Media.DATA + "=?", arrayOf(shareList[0].imgUrl!!), null
                         )?.use { c -> if (c.moveToFirst()) ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) else null }
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
 

@@ -20,8 +20,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     override fun initView(savedInstanceState: Bundle?) {
         tabAdapter = HomeTabPagerAdapter(binding.tabhost, supportFragmentManager, this)
         val firstRun = getSharedPreferences("file", Context.MODE_PRIVATE).getBoolean("first_set_password", true)
-        // A recreated activity gets its dialog back from the fragment manager.
-        if (firstRun && savedInstanceState == null) {
+        if (firstRun) {
             bindDialog(PasswordDialogBinder(MutableLiveData(""), this, ShowLogoDialogAction(this))).show(this)
         }
     }

@@ -13,6 +13,5 @@ class MineViewModel(app: Application) : MYBaseViewModel(app) {
     /** No update server: never true. */
     val oIsNeedUpdate = MutableLiveData(false)
 
-    val versionName: String =
-        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "1.0"
+    val versionName: String? = context.packageManager.getPackageInfo(context.packageName, 0).versionName
 }
