@@ -13,8 +13,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.Executors
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     // Text of the loading dialog while it shows, null while it does not.
@@ -28,10 +30,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         if (Looper.myLooper() == Looper.getMainLooper()) loading.value = text else loading.postValue(text)
     }
 
-    /** Runs [block] off the main thread; its result or error reaches the callbacks on the main thread. */
+    /**
+     * Runs [block] off the main thread, one task after another in the order they were started, as the
+     * callers that finish on their last task expect; its result or error reaches the callbacks on the main thread.
+     */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> {
         val task = Coroutine<T>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(tasks) {
             val result = runCatching { block() }
             withContext(Dispatchers.Main) { task.complete(result) }
         }
@@ -39,6 +44,10 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Shows a plain dialog in [context] while a loading text is set. */
+    private companion object {
+        val tasks = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    }
+
     internal fun observeLoading(owner: LifecycleOwner, context: Context) {
         var dialog: AlertDialog? = null
         loading.observe(owner) { text ->

@@ -56,7 +56,7 @@ class PrivacyVideoTest : AppTest() {
         tap("选择"); tap("恢复"); dialogTap(R.id.dialogNotarize)
         await { a.isFile && vm.items.none { it.isSelect.get() } }   // restored and reloaded
         assertFalse(b.exists())
-        tap("全选"); tap("删除"); dialogTap(R.id.dialogNotarize)
+        tap("选择"); tap("全选"); tap("删除"); dialogTap(R.id.dialogNotarize)
         await { rows().isEmpty() && page.getAdapter().itemCount == 0 }
         assertFalse(inVault.any { it.exists() })
         assertEquals(false, vm.selectMode.value)      // the reload ends select mode
