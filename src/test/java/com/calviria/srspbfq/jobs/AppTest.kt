@@ -73,6 +73,9 @@ abstract class AppTest {
     fun openPage(cls: Class<out Fragment>): FragmentHostActivity = start(FragmentHostActivity::class.java,
         Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, cls.name))
 
+    /** The fragment page [cls] as openPage shows it. */
+    fun <F : Fragment> open(cls: Class<F>): F = page(openPage(cls))
+
     /** Idles the main looper until [ok] holds, for work that runs off the main thread. */
     fun await(ok: () -> Boolean) {
         repeat(300) { idle(); if (ok()) return; Thread.sleep(10) }

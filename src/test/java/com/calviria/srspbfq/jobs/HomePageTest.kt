@@ -2,7 +2,6 @@ package com.calviria.srspbfq.jobs
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
 import com.ahzy.common.util.AhzyConfigUtil
@@ -20,8 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-
-private fun <F : Fragment> AppTest.open(cls: Class<F>): F = page(openPage(cls))
 
 /** The fragment page the activity asked to open last, or null. */
 private fun opened(a: FragmentActivity): String? = shadowOf(a).nextStartedActivity?.getStringExtra(EXTRA_FRAGMENT_CLASS)

@@ -1,12 +1,8 @@
 package com.calviria.srspbfq.jobs
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.FragmentHostActivity.Companion.EXTRA_FRAGMENT_CLASS
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.AhzyConfigUtil
@@ -23,15 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Window hiding, course, online player and storage hint. */
 class PagesTest : AppTest() {
-    private fun <F : Fragment> open(cls: Class<F>): F = page(openPage(cls))
-
     private fun secure(a: Activity) = a.window.attributes.flags and FLAG_SECURE != 0
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     @Test
     fun windowHidingToggles() {
@@ -45,8 +33,7 @@ class PagesTest : AppTest() {
         prefs.edit().putBoolean("first_set_password", false).commit()
         assertTrue("new page", secure(start(HomeTabActivity::class.java)))
         val online = open(OnlinePlayFragment::class.java)
-        (online.requireView().withText("B站")!!.parent as View).performClick()
-        idle()
+        tap(online.requireActivity(), "B站")
         assertTrue("web page", secure(follow(online.requireActivity())))
         assertEquals("reopened", "关闭窗口隐藏", open(SetSecureFragment::class.java).binding.btnSetSecure.text.toString())
         button.performClick()
@@ -71,8 +58,7 @@ class PagesTest : AppTest() {
             "央视网纪实" to "https://jishi.cctv.com/?www.zd138.com", "央视频" to "https://www.yangshipin.cn/#/",
             "CCTV" to "https://www.cctv.com/"
         ).forEach { (title, url) ->
-            (page.requireView().withText(title)!!.parent as View).performClick()
-            idle()
+            tap(a, title)
             val next = shadowOf(a).nextStartedActivity!!
             assertEquals(WebPageFragment::class.java.name, next.getStringExtra(EXTRA_FRAGMENT_CLASS))
             assertEquals(url, next.getStringExtra("url"))
