@@ -76,6 +76,9 @@ abstract class AppTest {
     /** The fragment page [cls] as openPage shows it. */
     fun <F : Fragment> open(cls: Class<F>): F = page(openPage(cls))
 
+    /** A file at [path] under the cache directory, holding its own path. */
+    fun cacheFile(path: String) = File(app.cacheDir, path).apply { parentFile!!.mkdirs(); writeText(path) }
+
     /** Idles the main looper until [ok] holds, for work that runs off the main thread. */
     fun await(ok: () -> Boolean) {
         repeat(300) { idle(); if (ok()) return; Thread.sleep(10) }

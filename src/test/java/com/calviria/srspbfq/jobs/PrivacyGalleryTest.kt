@@ -27,7 +27,6 @@ class PrivacyGalleryTest : AppTest() {
     private val vm get() = page.viewModel
     override val list get() = page.binding.recyclerView
     private fun rows() = LitePal.findAll(PrivacyGallery::class.java)
-    private fun photo(path: String) = File(app.cacheDir, path).apply { parentFile!!.mkdirs(); writeText(path) }
 
     @Before
     fun open() {
@@ -45,7 +44,7 @@ class PrivacyGalleryTest : AppTest() {
 
     @Test
     fun importOpenAtPositionRestoreAndDelete() {
-        val a = photo("DCIM/Camera/IMG_0007.png"); val b = photo("Download/IMG_0007.png")
+        val a = cacheFile("DCIM/Camera/IMG_0007.png"); val b = cacheFile("Download/IMG_0007.png")
         import(a, b)                     // the same name twice: both photos are kept
         assertEquals(listOf(a.path, b.path), rows().map { it.imgInitialUrl })
         val inVault = rows().map { File(it.imgUrl!!) }
@@ -61,7 +60,7 @@ class PrivacyGalleryTest : AppTest() {
         await { rows().isEmpty() && page.getAdapter().itemCount == 0 }
         assertFalse(inVault.any { it.exists() })
         assertEquals(false, vm.selectMode.value)      // the reload ends select mode
-        import(photo("c.png"))
+        import(cacheFile("c.png"))
     }
 
     @Test
@@ -69,7 +68,7 @@ class PrivacyGalleryTest : AppTest() {
         tap("选择")
         assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
         assertEquals(false, vm.selectMode.value)
-        listOf("x", "y", "z").forEach { PrivacyGallery().apply { imgUrl = photo(it).path }.save() }
+        listOf("x", "y", "z").forEach { PrivacyGallery().apply { imgUrl = cacheFile(it).path }.save() }
         open()
         await { page.getAdapter().itemCount == 3 }
         tap("选择")

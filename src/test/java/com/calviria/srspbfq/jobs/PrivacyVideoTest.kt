@@ -25,7 +25,6 @@ class PrivacyVideoTest : AppTest() {
     private val vm get() = page.viewModel
     override val list get() = page.binding.recyclerView
     private fun rows() = LitePal.findAll(PrivacyVideo::class.java)
-    private fun video(path: String) = File(app.cacheDir, path).apply { parentFile!!.mkdirs(); writeText(path) }
 
     @Before
     fun open() {
@@ -43,7 +42,7 @@ class PrivacyVideoTest : AppTest() {
 
     @Test
     fun importPlayRestoreAndDelete() {
-        val a = video("DCIM/Camera/VID_1.mp4"); val b = video("Download/VID_1.mp4")
+        val a = cacheFile("DCIM/Camera/VID_1.mp4"); val b = cacheFile("Download/VID_1.mp4")
         import(a, b)                     // the same name twice: both videos are kept
         assertEquals(listOf(a.path, b.path), rows().map { it.imgInitialUrl })
         val inVault = rows().map { File(it.imgUrl!!) }
@@ -60,14 +59,14 @@ class PrivacyVideoTest : AppTest() {
         await { rows().isEmpty() && page.getAdapter().itemCount == 0 }
         assertFalse(inVault.any { it.exists() })
         assertEquals(false, vm.selectMode.value)      // the reload ends select mode
-        import(video("c.mp4"))
+        import(cacheFile("c.mp4"))
     }
 
     @Test
     fun tipsSelectionAndRestoreLimit() {
         page.binding.tipsLayout.getChildAt(1).performClick()
         assertEquals(View.GONE, page.binding.tipsLayout.visibility)
-        repeat(4) { PrivacyVideo().apply { imgUrl = video("v$it").path }.save() }
+        repeat(4) { PrivacyVideo().apply { imgUrl = cacheFile("v$it").path }.save() }
         open()
         await { page.getAdapter().itemCount == 4 }
         tap("选择")
