@@ -31,8 +31,8 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Runs [block] off the main thread, one task after another in the order they were started, as the
-     * callers that finish on their last task expect; its result or error reaches the callbacks on the main thread.
+     * Runs [block] off the main thread, one task after another in the order they were started; its
+     * result or error reaches the callbacks on the main thread.
      */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> {
         val task = Coroutine<T>()

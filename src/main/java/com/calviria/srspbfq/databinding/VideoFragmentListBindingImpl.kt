@@ -294,6 +294,8 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
                             shareList.add(it)
                         }
                     }
+                    // Nothing selected: nothing to share.
+                    if (shareList.isEmpty()) return
 
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND

@@ -65,6 +65,10 @@ class HomePageTest : AppTest() {
                 assertEquals(page.name, opened(a))
                 assertNull(dialog<DialogRewardBinding>(a))
             }
+        AhzyConfigUtil.set("ocountdown", "")             // no countdown value: the dialog still shows
+        home.binding.entryGallery.performClick()
+        idle()
+        dialog<DialogRewardBinding>(a)!!
     }
 
     @Test

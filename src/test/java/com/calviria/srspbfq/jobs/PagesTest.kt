@@ -80,6 +80,6 @@ class PagesTest : AppTest() {
         idle()
         val next = shadowOf(a).nextStartedActivity!!
         assertEquals(WebPageFragment::class.java.name, next.getStringExtra(EXTRA_FRAGMENT_CLASS))
-        assertEquals("https://www.baidu.com/s?wd=纪录片", next.getStringExtra("url"))
+        assertEquals("https://www.baidu.com/s?wd=%E7%BA%AA%E5%BD%95%E7%89%87", next.getStringExtra("url"))
     }
 }

@@ -1,5 +1,6 @@
 package com.calviria.srspbfq.jobs
 
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class PasswordPageTest : AppTest() {
     private fun explainPage(): FragmentActivity = openPage(SetPasswordExplainFragment::class.java)
@@ -103,12 +105,17 @@ class PasswordPageTest : AppTest() {
     @Test
     fun rewardDialogComesFirstWhenSwitchOn() {
         AhzyConfigUtil.set("set_password_reward", "true")
+        AhzyConfigUtil.set("ocountdown", null)         // no countdown setting: the dialog still shows
         val explain = explainPage()
-        explain.findViewById<View>(R.id.btnSetPassword)!!.performClick()
-        idle()
+        fun reward(): CommonBindDialog<*> {
+            explain.findViewById<View>(R.id.btnSetPassword)!!.performClick()
+            idle()
+            return explain.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        }
+        reward().requireDialog().onBackPressed()      // back stops the countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertNull(shadowOf(explain).nextStartedActivity)
-        val reward = explain.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
-        DataBindingUtil.getBinding<DialogRewardBinding>(reward.requireView())!!.tvSure.performClick()
+        DataBindingUtil.getBinding<DialogRewardBinding>(reward().requireView())!!.tvSure.performClick()
         idle()
         assertEquals(1, page<SetPasswordFragment>(follow(explain)).viewModel.setPasswordType)
     }

@@ -69,6 +69,8 @@ class PhoneVideosTest : AppTest() {
         assertTrue(vm.items.all { it.isSelect.get() })
         tap("全选")
         assertTrue(vm.items.none { it.isSelect.get() })
+        tap("分享")                      // nothing selected: nothing to share
+        assertEquals(listOf<Intent>(), started())
         tap("取消")
         assertTrue(vm.selectMode.value == false && vm.items.none { it.selectStatus.get() })
     }

@@ -84,13 +84,12 @@ class PrivacyGalleryTest : AppTest() {
         assertTrue(vm.items.all { it.isSelect.get() })
         tap("全选")
         assertTrue(vm.items.none { it.isSelect.get() })
-        tap("删除"); dialogTap(R.id.dialogNotarize)     // nothing selected: the loading stays until back
-        val loading = ShadowAlertDialog.getLatestAlertDialog()
-        assertTrue(loading.isShowing)
-        loading.onBackPressed()
-        assertFalse(loading.isShowing)
+        tap("删除"); dialogTap(R.id.dialogNotarize)     // nothing selected: the loading closes at once
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing)
         tap("取消")
         assertTrue(vm.selectMode.value == false && vm.items.none { it.selectStatus.get() })
+        tap("选择"); tap("恢复"); dialogTap(R.id.dialogNotarize)   // no original path: the copy fails
+        await { !ShadowAlertDialog.getLatestAlertDialog().isShowing && vm.selectMode.value == false }
     }
 
     @Test

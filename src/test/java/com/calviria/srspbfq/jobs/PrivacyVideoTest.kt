@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.litepal.LitePal
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -86,6 +87,8 @@ class PrivacyVideoTest : AppTest() {
         assertTrue(vm.items.none { it.isSelect.get() })
         tap("取消")
         assertTrue(vm.selectMode.value == false && vm.items.none { it.selectStatus.get() })
+        tap("选择"); tap("恢复"); dialogTap(R.id.dialogNotarize)   // no original path: the copy fails
+        await { !ShadowAlertDialog.getLatestAlertDialog().isShowing && vm.selectMode.value == false }
     }
 
     @Test

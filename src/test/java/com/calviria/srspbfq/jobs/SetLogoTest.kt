@@ -57,6 +57,7 @@ class SetLogoTest : AppTest() {
     @Test
     fun rewardDialogComesFirstWhenSwitchOn() {
         AhzyConfigUtil.set("set_logo_reward", "true")
+        AhzyConfigUtil.set("ocountdown", null)         // no countdown setting: the dialog still shows
         val a = openPage()
         tapSetLogo(a)
         assertNull(dialog<DialogSetLogoLayout2Binding>(a))

@@ -13,14 +13,16 @@ class RewardDialogBindAction(
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
         binding.lifecycleOwner = commonDialog.requireActivity()
         fragment.viewModel.countDown.value =
-            AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+            AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
         binding.countDown = fragment.viewModel.countDown
         val timer = RewardCountDownTimer2(
-            AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()!! * 1000L,
+            (AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3) * 1000L,
             fragment,
             switchName,
             dialog
         ).start()
+        // Back or a tap outside cancels the dialog, and with it the countdown.
+        dialog?.setOnCancelListener { timer.cancel() }
 
         binding.imgClose.setOnClickListener(DialogDismissClickListener2(dialog, timer))
 

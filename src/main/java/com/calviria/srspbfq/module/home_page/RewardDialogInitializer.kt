@@ -16,15 +16,16 @@ class RewardDialogInitializer(
         binding.lifecycleOwner = bindDialog.requireActivity()
 
         // "ocountdown" is in seconds. For example, "5" shows 5 and gives the timer 5000 ms. A
-        // missing value makes the !! on the next statement throw, and a non-numeric one throws
-        // NumberFormatException.
-        fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+        // missing or non-numeric value counts as 3, the count the view model starts with.
+        fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
         binding.countDown = fragment.viewModel.countDown
 
         val timer: CountDownTimer =
-            RewardCountDownTimer(AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()?.times(1000L)!!, fragment, tag, dialog)
+            RewardCountDownTimer((AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3) * 1000L, fragment, tag, dialog)
         // The timer starts before the buttons get their listeners, and both listeners cancel it.
         timer.start()
+        // Back or a tap outside cancels the dialog, and with it the countdown.
+        dialog?.setOnCancelListener { timer.cancel() }
 
         binding.imgClose.setOnClickListener(DialogDismissClickListener(dialog, timer, 0))
         binding.tvSure.setOnClickListener(RewardClickListener(timer, fragment, tag, dialog, 0))

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.ahzy.common.module.web.WebPageFragment
 import toast.ToastHelper
+import java.net.URLEncoder
 
 class UrlEditorActionListener(private val fragment: OnlinePlayFragment) : TextView.OnEditorActionListener {
 
@@ -19,7 +20,7 @@ class UrlEditorActionListener(private val fragment: OnlinePlayFragment) : TextVi
             // default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ret = true
-                WebPageFragment.start(fragment, "https://www.baidu.com/s?wd=${fragment.binding.etUrl.text}", "搜索")
+                WebPageFragment.start(fragment, "https://www.baidu.com/s?wd=${URLEncoder.encode(fragment.binding.etUrl.text.toString(), "UTF-8")}", "搜索")
             }
         }
         return ret

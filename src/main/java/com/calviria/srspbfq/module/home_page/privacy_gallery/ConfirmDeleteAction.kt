@@ -15,17 +15,24 @@ class ConfirmDeleteAction(private val fragment: PrivacyGalleryListFragment) :
             // The selection is read once, so every job indexes the same list even if selection
             // changes later.
             val selectList = fragment.viewModel.items.filter { it.isSelect.get() }
+            // Jobs still running; the one that finishes last ends loading and reloads.
+            var left = selectList.size
+            if (left == 0) fragment.viewModel.dismissLoading()
             for (i in selectList.indices) {
                 fragment.viewModel.execute(DeleteItemWork(selectList, i)).onSuccess {
                     selectList[i].delete()
-                    // Only the job for the last index ends loading, reloads and shows the toast.
-                    if (i == selectList.size - 1) {
+                    // The last job to finish ends loading, reloads and shows the toast.
+                    if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
                         ToastHelper.showToast(fragment, "文件已删除")
                     }
                 }.onError {
                     LogUtil.error(it)
+                    if (--left == 0) {
+                        fragment.viewModel.dismissLoading()
+                        fragment.viewModel.loadData()
+                    }
                 }
             }
         }

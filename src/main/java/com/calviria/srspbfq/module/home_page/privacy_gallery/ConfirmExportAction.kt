@@ -18,6 +18,9 @@ class ConfirmExportAction(private val fragment: PrivacyGalleryListFragment) :
         if (p1 == true) {
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
             val selectList = fragment.viewModel.items.filter { it.isSelect.get() == true }
+            // Jobs still running; the one that finishes last ends loading and reloads.
+            var left = selectList.size
+            if (left == 0) fragment.viewModel.dismissLoading()
             for (i in selectList.indices) {
                 fragment.viewModel.execute {
                     FileCopier.copy(
@@ -33,14 +36,17 @@ class ConfirmExportAction(private val fragment: PrivacyGalleryListFragment) :
                         fragment.requireContext()
                             .sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
                     }
-                    // Finishing is tied to the last index, not to how many jobs have completed.
-                    if (i == selectList.size - 1) {
+                    if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
                         ToastHelper.showToast(fragment, "文件已恢复")
                     }
                 }.onError {
                     LogUtil.error(it)
+                    if (--left == 0) {
+                        fragment.viewModel.dismissLoading()
+                        fragment.viewModel.loadData()
+                    }
                 }
             }
         }

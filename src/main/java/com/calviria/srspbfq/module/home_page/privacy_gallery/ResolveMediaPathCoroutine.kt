@@ -13,11 +13,12 @@ import android.provider.MediaStore
 suspend fun resolveMediaPath(context: Context, mediaUrl: String): String? {
     val collection = context.contentResolver
     val fullUri = Uri.parse(mediaUrl)
-    // If querying the uri yields a row, its DATA column is returned as the path, possibly null.
+    // If querying the uri yields a row with an id column, its DATA column is returned as the path,
+    // possibly null; a row without one (a document provider's) goes to the fallback.
     val cursor: Cursor? = collection.query(fullUri, null, null, null, null)
     cursor?.use {
-        if (it.moveToFirst()) {
-            val index = it.getColumnIndex(MediaStore.Images.Media._ID)
+        val index = it.getColumnIndex(MediaStore.Images.Media._ID)
+        if (it.moveToFirst() && index >= 0) {
             val imageId = it.getLong(index)
             val uri: Uri = ContentUris.withAppendedId(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -15,14 +15,16 @@ class RewardDialogBinder(private val fragment: PrivacyGalleryListFragment) :
         p1.setLayoutId(R.layout.dialog_reward)
         p1.action = { rewardBinding, dialog ->
             rewardBinding.lifecycleOwner = p1.requireActivity()
-            fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+            fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
             rewardBinding.countDown = fragment.viewModel.countDown
             val timer = RewardCountDownTimer(
-                AhzyConfigUtil.getConfigValue("ocountdown")!!.toInt() * 1000L,
+                (AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3) * 1000L,
                 fragment,
                 switchType,
                 dialog
             ).start()
+            // Back or a tap outside cancels the dialog, and with it the countdown.
+            dialog?.setOnCancelListener { timer.cancel() }
             rewardBinding.imgClose.setOnClickListener {
                 // Closing cancels the timer, so neither the ad nor the permission request follows.
                 timer.cancel()

@@ -23,14 +23,16 @@ class ConfirmDeleteListener(
                 }
             }
 
+            // Jobs still running; the one that finishes last ends loading and reloads.
+            var left = deleteVideoList.size
+            if (left == 0) fragment.viewModel.dismissLoading()
             for (index in deleteVideoList.indices) {
                 val launch = fragment.viewModel.execute(DeleteVideoBlock(deleteVideoList, index))
 
                 launch.onSuccess {
                     deleteVideoList[index].delete()
-                    // Only the job for the last index hides loading, reloads the list and shows
-                    // the toast.
-                    if (index == deleteVideoList.size - 1) {
+                    // The last job to finish hides loading, reloads the list and shows the toast.
+                    if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
                         toast.ToastHelper.showToast(fragment, "文件已删除")
@@ -39,6 +41,10 @@ class ConfirmDeleteListener(
 
                 launch.onError {
                     logging.LogUtil.error(it)
+                    if (--left == 0) {
+                        fragment.viewModel.dismissLoading()
+                        fragment.viewModel.loadData()
+                    }
                 }
             }
         }

@@ -24,6 +24,9 @@ class ConfirmRestoreListener(
                 }
             }
 
+            // Jobs still running; the one that finishes last ends loading and reloads.
+            var left = deleteVideoList.size
+            if (left == 0) fragment.viewModel.dismissLoading()
             for (index in deleteVideoList.indices) {
                 val launch = fragment.viewModel.execute {
                     // Copies each file from imgUrl back to imgInitialUrl. onReplace always answers
@@ -48,8 +51,8 @@ class ConfirmRestoreListener(
                         )
                     }
 
-                    // Completion handling is tied to the last index, as in the delete listener.
-                    if (index == deleteVideoList.size - 1) {
+                    // The last job to finish ends loading, as in the delete listener.
+                    if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
                         toast.ToastHelper.showToast(fragment, "文件已恢复")
@@ -58,6 +61,10 @@ class ConfirmRestoreListener(
 
                 launch.onError {
                     logging.LogUtil.error(it)
+                    if (--left == 0) {
+                        fragment.viewModel.dismissLoading()
+                        fragment.viewModel.loadData()
+                    }
                 }
             }
         }

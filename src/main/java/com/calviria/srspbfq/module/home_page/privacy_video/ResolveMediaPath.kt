@@ -7,7 +7,8 @@ import android.net.Uri
 import android.provider.MediaStore
 
 /**
- * Returns the DATA path of the first row, else the URL itself if it opens, else null.
+ * Returns the DATA path of the first row if it has an id column, else the URL itself if it
+ * opens, else null.
  */
 suspend fun resolveMediaPath(context: Context, mediaUrl: String): String? {
     val contentResolver = context.contentResolver
@@ -16,7 +17,7 @@ suspend fun resolveMediaPath(context: Context, mediaUrl: String): String? {
     val cursor = contentResolver.query(url, null, null, null, null)
     if (cursor != null) {
         cursor.use { _cursor ->
-            if (_cursor.moveToFirst()) {
+            if (_cursor.moveToFirst() && _cursor.getColumnIndex(MediaStore.Images.Media._ID) >= 0) {
                 val id = _cursor.getLong(_cursor.getColumnIndex(MediaStore.Images.Media._ID))
                 val filePathUri = ContentUris.withAppendedId(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -28,8 +29,8 @@ suspend fun resolveMediaPath(context: Context, mediaUrl: String): String? {
         }
     }
 
-    // Reached on a null cursor or an empty result. The decoded bitmap is ignored; opening the URI
-    // read-only is the test.
+    // Reached on a null cursor, an empty result or a row without an id column. The decoded bitmap
+    // is ignored; opening the URI read-only is the test.
     return try {
         // check this URI is valid.
         contentResolver.openFileDescriptor(url, "r")?.use {

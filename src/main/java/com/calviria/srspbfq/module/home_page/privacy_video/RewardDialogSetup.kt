@@ -20,24 +20,26 @@ class RewardDialogSetup(
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.setLayoutId(R.layout.dialog_reward)
 
-        // "ocountdown" is a number of seconds, so "5" shows 5 and runs the timer for 5000 ms. The
-        // display tolerates a missing config, but the timer uses !!, so a missing value throws.
+        // "ocountdown" is a number of seconds, so "5" shows 5 and runs the timer for 5000 ms. A
+        // missing or non-numeric value counts as 3.
         // Close and sure both get this timer and dialog.
         dialog.action = { _binding: DialogRewardBinding, rewardDialog: Dialog? ->
             _binding.lifecycleOwner = dialog.requireActivity()
 
-            fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+            fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
 
             _binding.countDown = fragment.viewModel.countDown
 
             val rewardCountDownTimer =
                 RewardCountDownTimer(
-                    AhzyConfigUtil.getConfigValue("ocountdown")!!.toInt() * 1000L,
+                    (AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3) * 1000L,
                     fragment = fragment,
                     switchKey,
                     rewardDialog
                 )
             rewardCountDownTimer.start()
+            // Back or a tap outside cancels the dialog, and with it the countdown.
+            rewardDialog?.setOnCancelListener { rewardCountDownTimer.cancel() }
 
             _binding.imgClose.setOnClickListener(
                 DialogDismissClickListener(

@@ -13,16 +13,18 @@ class RewardDialogBinder(
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
         binding.lifecycleOwner = bindDialog.requireActivity()
         // "ocountdown" is read as seconds: it seeds the shown count and, times 1000, sets the
-        // timer length, so 5 gives a 5000 ms timer.
-        fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+        // timer length, so 5 gives a 5000 ms timer. A missing or non-numeric value counts as 3.
+        fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
         binding.countDown = fragment.viewModel.countDown
         val timer =
             LogoCountDownTimer(
-                AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()?.times(1000L)!!,
+                (AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3) * 1000L,
                 fragment,
                 switchKey,
                 dialog
             ).also { it.start() }
+        // Back or a tap outside cancels the dialog, and with it the countdown.
+        dialog?.setOnCancelListener { timer.cancel() }
         // Both buttons hold the timer so either one can stop it before it finishes.
         binding.imgClose.setOnClickListener(DismissAndCancelClickListener(dialog, timer))
         binding.tvSure.setOnClickListener(

@@ -14,17 +14,19 @@ class RewardDialogInitializer(
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
         binding.lifecycleOwner = bindDialog.requireActivity()
         // "ocountdown" is read as seconds, both for the display and for the timer length. For
-        // example, "5" gives 5000 ms.
-        fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toInt()
+        // example, "5" gives 5000 ms. A missing or non-numeric value counts as 3.
+        fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
         binding.countDown = fragment.viewModel.countDown
         val timer = RewardCountDownTimer(
-            AhzyConfigUtil.getConfigValue("ocountdown")!!.toInt() * 1000L,
+            (AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3) * 1000L,
             fragment,
             switchKey,
             dialog,
             type
         )
             .start()
+        // Back or a tap outside cancels the dialog, and with it the countdown.
+        dialog?.setOnCancelListener { timer.cancel() }
         // Both buttons hold this timer so either one can stop it.
         binding.imgClose.setOnClickListener(CancelRewardClickListener(dialog, timer))
         binding.tvSure.setOnClickListener(

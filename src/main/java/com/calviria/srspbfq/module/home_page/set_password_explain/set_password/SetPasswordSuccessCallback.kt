@@ -8,7 +8,7 @@ class SetPasswordSuccessCallback(private val fragment: SetPasswordFragment) : Fu
     /**
      * When true, savedPassword holds the confirmed entry, so it is persisted and
      * first_set_password is cleared. When false ("重新设置"), both the field and savedPassword are
-     * emptied so the next entry counts as a first entry.
+     * emptied so the next entry counts as a first entry, and the hint asks for it again.
      */
     override fun invoke(added: Boolean) {
         if (added) {
@@ -18,6 +18,7 @@ class SetPasswordSuccessCallback(private val fragment: SetPasswordFragment) : Fu
         } else {
             fragment.binding.verifyCode.setText("")
             fragment.viewModel.savedPassword.value=""
+            fragment.binding.setPasswordHint.text = "请输入4位数字密码"
         }
     }
 }

@@ -131,6 +131,7 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                     // 密码错误，显示提示信息
                     fragment.binding.setPasswordHint.text =
                         "密码验证失败，请重新输入"
+                    fragment.binding.verifyCode.setText("")
                 }
             }
         }
