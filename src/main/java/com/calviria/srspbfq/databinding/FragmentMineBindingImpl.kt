@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.data.bean.User
 import com.anythink.nativead.api.ATNativeAdView
+import com.calviria.srspbfq.BR
 import com.calviria.srspbfq.module.mine.MineFragment
 import com.calviria.srspbfq.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -240,7 +241,7 @@ class FragmentMineBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 15 is the same id setVariable dispatches to setPage, and 19 below matches setViewModel.
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -249,7 +250,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -379,7 +380,7 @@ class FragmentMineBindingImpl private constructor(
                 // Which color applies depends only on the flag. Both ids are resolved against
                 // updateText's resources.
                 updateTextColor =
-                    getColorFromResource(updateText, if (viewModelIsNeedUpdateGetValue) 2131100406 else 2131100446)
+                    getColorFromResource(updateText, if (viewModelIsNeedUpdateGetValue) R.color.mine_update_new else R.color.mine_update_none)
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 viewModelUser = viewModel?.oUser
@@ -519,17 +520,17 @@ class FragmentMineBindingImpl private constructor(
             ClickBindingAdapter.setCornerRadius(rootLayout, 0.0f)
             ClickBindingAdapter.setCornerRadius(vipLayout, 14.0f)
             ClickBindingAdapter.setCornerRadius(menuLayout, 16.0f)
-            contactItem.setImgRs(2131231501)
+            contactItem.setImgRs(R.drawable.mine_icon_contact)
             contactItem.setTitle("联系我们")
-            feedbackItem.setImgRs(2131231502)
+            feedbackItem.setImgRs(R.drawable.mine_icon_feedback)
             feedbackItem.setTitle("意见反馈")
-            agreementItem.setImgRs(2131231505)
+            agreementItem.setImgRs(R.drawable.mine_icon_agreement)
             agreementItem.setTitle("用户协议")
-            policyItem.setImgRs(2131231503)
+            policyItem.setImgRs(R.drawable.mine_icon_policy)
             policyItem.setTitle("隐私政策")
-            updateItem.setImgRs(2131231504)
+            updateItem.setImgRs(R.drawable.mine_icon_update)
             updateItem.setTitle("版本更新")
-            accountItem.setImgRs(2131231500)
+            accountItem.setImgRs(R.drawable.mine_icon_account)
             accountItem.setTitle("账号管理")
             TextViewBindingAdapter.setText(greetingText, "Hi,欢迎使用" + greetingText.resources.getString(R.string.app_name))
         }
@@ -550,7 +551,7 @@ class FragmentMineBindingImpl private constructor(
             ImageBindingAdapter.loadImage(
                 avatarImage,
                 viewModelUserGetValueAvatarUrl,
-                AppCompatResources.getDrawable(avatarImage.context, 2131231259),
+                AppCompatResources.getDrawable(avatarImage.context, R.drawable.default_avatar),
             )
             TextViewBindingAdapter.setText(nicknameText, nickName)
             ImageBindingAdapter.setVisible(crownIcon, crownIconVisible)
@@ -701,15 +702,15 @@ class FragmentMineBindingImpl private constructor(
             // with the indices cast in init.
             sIncludes.setIncludes(
                 14, arrayOf("mine_item", "mine_item"), intArrayOf(19, 20),
-                intArrayOf(2131558786, 2131558786),
+                intArrayOf(R.layout.mine_item, R.layout.mine_item),
             )
             sIncludes.setIncludes(
                 15, arrayOf("mine_item", "mine_item"), intArrayOf(21, 22),
-                intArrayOf(2131558786, 2131558786),
+                intArrayOf(R.layout.mine_item, R.layout.mine_item),
             )
-            sIncludes.setIncludes(16, arrayOf("mine_item"), intArrayOf(23), intArrayOf(2131558786))
-            sIncludes.setIncludes(18, arrayOf("mine_item"), intArrayOf(24), intArrayOf(2131558786))
-            sViewsWithIds.put(2131361869, 25)
+            sIncludes.setIncludes(16, arrayOf("mine_item"), intArrayOf(23), intArrayOf(R.layout.mine_item))
+            sIncludes.setIncludes(18, arrayOf("mine_item"), intArrayOf(24), intArrayOf(R.layout.mine_item))
+            sViewsWithIds.put(R.id.adContainer, 25)
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.calviria.srspbfq.BR;
+import com.calviria.srspbfq.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +35,7 @@ public class FragmentOnlinePlayBindingImpl extends FragmentOnlinePlayBinding imp
         // This maps one view id to binding slot 6. The constructor passes that slot to the
         // superclass as the EditText, so the id must stay in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362268, 6);
+        sViewsWithIds.put(R.id.etUrl, 6);
     }
     // views
     @NonNull
@@ -113,10 +115,10 @@ public class FragmentOnlinePlayBindingImpl extends FragmentOnlinePlayBinding imp
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((OnlinePlayFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OnlinePlayViewModel) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class FragmentOnlinePlayBindingImpl extends FragmentOnlinePlayBinding imp
             // moment they fire, so a new page still takes effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable OnlinePlayViewModel ViewModel) {

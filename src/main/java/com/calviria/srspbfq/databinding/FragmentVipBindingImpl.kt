@@ -31,6 +31,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import com.ahzy.common.module.mine.vip.VipLoginCallback
 import com.ahzy.common.module.mine.vip.VipPayCallback
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.calviria.srspbfq.BR
 import com.calviria.srspbfq.module.mine.vip.VipFragment
 import com.calviria.srspbfq.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -217,10 +218,10 @@ class FragmentVipBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (isWepay) 128L else 64L
                 }
                 val context: Context = mboundView6.context
-                drawable = if (isAlipay) AppCompatResources.getDrawable(context, 2131231531)
-                else AppCompatResources.getDrawable(context, 2131231532)
-                drawable1 = if (isWepay) AppCompatResources.getDrawable(mboundView8.context, 2131231531)
-                else AppCompatResources.getDrawable(mboundView8.context, 2131231532)
+                drawable = if (isAlipay) AppCompatResources.getDrawable(context, R.drawable.vip_pay_checked)
+                else AppCompatResources.getDrawable(context, R.drawable.vip_pay_unchecked)
+                drawable1 = if (isWepay) AppCompatResources.getDrawable(mboundView8.context, R.drawable.vip_pay_checked)
+                else AppCompatResources.getDrawable(mboundView8.context, R.drawable.vip_pay_unchecked)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 val userData: MutableLiveData<User>? = viewModel?.oUser
@@ -232,31 +233,31 @@ class FragmentVipBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            ImageBindingAdapter.loadImage(mboundView1, avatarUrl, AppCompatResources.getDrawable(mboundView1.context, 2131231259))
+            ImageBindingAdapter.loadImage(mboundView1, avatarUrl, AppCompatResources.getDrawable(mboundView1.context, R.drawable.default_avatar))
         }
         // This runs only for bit 32, from invalidateAll. setPage and setViewModel never rewrite
         // these values.
         if ((dirtyFlags and 0x20L) != 0L) {
-            mboundView101.setImgRs(2131231837)
+            mboundView101.setImgRs(R.drawable.vip_item_icon_5)
             mboundView101.setTitle("200M超大\n储存空间")
-            mboundView102.setImgRs(2131231838)
+            mboundView102.setImgRs(R.drawable.vip_item_icon_6)
             mboundView102.setTitle("绿色纯净无广告")
-            mboundView103.setImgRs(2131231839)
+            mboundView103.setImgRs(R.drawable.vip_item_icon_7)
             mboundView103.setTitle("所有功能畅想")
-            mboundView104.setImgRs(2131231840)
+            mboundView104.setImgRs(R.drawable.vip_item_icon_8)
             mboundView104.setTitle("尊贵皇冠标志")
             ClickBindingAdapter.bindClick(mboundView11, mCallback57, null)
             TextViewBindingAdapter.setText(mboundView2, mboundView2.resources.getString(R.string.app_name))
             ClickBindingAdapter.bindTextSize(mboundView3, 15.0f)
             ClickBindingAdapter.bindClick(mboundView5, mCallback55, null)
             ClickBindingAdapter.bindClick(mboundView7, mCallback56, null)
-            mboundView91.setImgRs(2131231833)
+            mboundView91.setImgRs(R.drawable.vip_item_icon_1)
             mboundView91.setTitle("图片无限导入")
-            mboundView92.setImgRs(2131231834)
+            mboundView92.setImgRs(R.drawable.vip_item_icon_2)
             mboundView92.setTitle("文件无限导入")
-            mboundView93.setImgRs(2131231835)
+            mboundView93.setImgRs(R.drawable.vip_item_icon_3)
             mboundView93.setTitle("视频无限导入")
-            mboundView94.setImgRs(2131231836)
+            mboundView94.setImgRs(R.drawable.vip_item_icon_4)
             mboundView94.setTitle("资源无限导入")
         }
         if ((dirtyFlags and 0x28L) != 0L) {
@@ -401,7 +402,7 @@ class FragmentVipBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 8L
         }
         // 15 is the same variable id that setVariable routes to setPage.
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -409,7 +410,7 @@ class FragmentVipBindingImpl private constructor(
      * Returning false for any other id tells the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VipFragment?)
         } else {
             if (19 != variableId) {
@@ -426,7 +427,7 @@ class FragmentVipBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x10L
         }
         // 19 is the same variable id that setVariable routes to setViewModel.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -517,18 +518,18 @@ class FragmentVipBindingImpl private constructor(
             // fill slots 16-19. These must match the casts in init.
             sIncludes.setIncludes(
                 9, arrayOf("vip_item", "vip_item", "vip_item", "vip_item"),
-                intArrayOf(12, 13, 14, 15), intArrayOf(2131559393, 2131559393, 2131559393, 2131559393)
+                intArrayOf(12, 13, 14, 15), intArrayOf(R.layout.vip_item, R.layout.vip_item, R.layout.vip_item, R.layout.vip_item)
             )
             sIncludes.setIncludes(
                 10, arrayOf("vip_item", "vip_item", "vip_item", "vip_item"),
-                intArrayOf(16, 17, 18, 19), intArrayOf(2131559393, 2131559393, 2131559393, 2131559393)
+                intArrayOf(16, 17, 18, 19), intArrayOf(R.layout.vip_item, R.layout.vip_item, R.layout.vip_item, R.layout.vip_item)
             )
             // These views have ids but no bound expressions. They fill slots 20-22, which the
             // constructor hands to the superclass.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131363167, 20)
-            sViewsWithIds.put(2131363173, 21)
-            sViewsWithIds.put(2131363218, 22)
+            sViewsWithIds.put(R.id.rvGood, 20)
+            sViewsWithIds.put(R.id.vipAgreement, 21)
+            sViewsWithIds.put(R.id.vipTips, 22)
         }
     }
 }

@@ -2,6 +2,8 @@ package com.calviria.srspbfq.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.calviria.srspbfq.BR;
+import com.calviria.srspbfq.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -82,10 +84,10 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (14 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calviria.srspbfq.data.bean.Video) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
             // model-derived view but not the corner radius.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +211,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
                         dirtyFlags |= 0x20L;
                 }
                 // selected and unselected drawables
-                drawableRecord = ((viewModelIsSelectGet) ? (2131231271) : (2131231272));
+                drawableRecord = ((viewModelIsSelectGet) ? (R.drawable.select_icon_on) : (R.drawable.select_icon_off));
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

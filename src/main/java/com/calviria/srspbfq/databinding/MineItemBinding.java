@@ -3,6 +3,7 @@ package com.calviria.srspbfq.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.calviria.srspbfq.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,14 +44,14 @@ public abstract class MineItemBinding extends ViewDataBinding {
     public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the view is inflated detached, so parent layout params are not applied.
-        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558786, null, false, component);
+        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558786, root, attachToRoot, component);
+        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, component);
     }
 
     public static MineItemBinding bind(@NonNull View view) {
@@ -60,7 +61,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
     @Deprecated
     public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the same layout that inflate uses, or the cast does not hold.
-        return (MineItemBinding)bind(component, view, 2131558786);
+        return (MineItemBinding)bind(component, view, R.layout.mine_item);
     }
 
     public abstract void setTitle(@Nullable String title);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.calviria.srspbfq.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,14 +71,14 @@ public abstract class PrivacyGalleryFragmentListBinding extends ViewDataBinding 
             @Nullable Object component) {
         // A null root with attachToRoot false leaves the view detached and ignores parent layout
         // params.
-        return ViewDataBinding.<PrivacyGalleryFragmentListBinding>inflateInternal(inflater, 2131558835, null, false, component);
+        return ViewDataBinding.<PrivacyGalleryFragmentListBinding>inflateInternal(inflater, R.layout.privacy_gallery_fragment_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static PrivacyGalleryFragmentListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PrivacyGalleryFragmentListBinding>inflateInternal(inflater, 2131558835, root, attachToRoot, component);
+        return ViewDataBinding.<PrivacyGalleryFragmentListBinding>inflateInternal(inflater, R.layout.privacy_gallery_fragment_list, root, attachToRoot, component);
     }
 
     public static PrivacyGalleryFragmentListBinding bind(@NonNull View view) {
@@ -88,7 +89,7 @@ public abstract class PrivacyGalleryFragmentListBinding extends ViewDataBinding 
     public static PrivacyGalleryFragmentListBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Only a view inflated from this same layout fits the cast.
-        return (PrivacyGalleryFragmentListBinding)bind(component, view, 2131558835);
+        return (PrivacyGalleryFragmentListBinding)bind(component, view, R.layout.privacy_gallery_fragment_list);
     }
 
     public abstract void setPage(@Nullable PrivacyGalleryListFragment page);

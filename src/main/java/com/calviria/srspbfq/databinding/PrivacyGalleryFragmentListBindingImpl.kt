@@ -113,11 +113,9 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 15 and 19 are the BR ids for page and viewModel. The same ids are passed to
-        // notifyPropertyChanged below.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PrivacyGalleryListFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as PrivacyGalleryListViewModel?)
         } else {
             variableSet = false
@@ -130,7 +128,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -139,7 +137,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -230,7 +228,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
 
                 drawable = AppCompatResources.getDrawable(
                     mboundView6.context,
-                    if (viewModelSelectAllFlagGet) 2131231272 else 2131231271
+                    if (viewModelSelectAllFlagGet) R.drawable.select_icon_off else R.drawable.select_icon_on
                 )
             }
             if (localInt0 and 0x1aL != 0L) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.calviria.srspbfq.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -74,14 +75,14 @@ public abstract class PrivacyVideoFragmentListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // A null root with attachToRoot false leaves the view detached and ignores parent layout
         // params.
-        return ViewDataBinding.<PrivacyVideoFragmentListBinding>inflateInternal(inflater, 2131558836, null, false, component);
+        return ViewDataBinding.<PrivacyVideoFragmentListBinding>inflateInternal(inflater, R.layout.privacy_video_fragment_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static PrivacyVideoFragmentListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PrivacyVideoFragmentListBinding>inflateInternal(inflater, 2131558836, root, attachToRoot, component);
+        return ViewDataBinding.<PrivacyVideoFragmentListBinding>inflateInternal(inflater, R.layout.privacy_video_fragment_list, root, attachToRoot, component);
     }
 
     public static PrivacyVideoFragmentListBinding bind(@NonNull View view) {
@@ -92,7 +93,7 @@ public abstract class PrivacyVideoFragmentListBinding extends ViewDataBinding {
     public static PrivacyVideoFragmentListBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Only a view inflated from this same layout fits the cast.
-        return (PrivacyVideoFragmentListBinding)bind(component, view, 2131558836);
+        return (PrivacyVideoFragmentListBinding)bind(component, view, R.layout.privacy_video_fragment_list);
     }
 
     public abstract void setPage(@Nullable PrivacyVideoListFragment page);

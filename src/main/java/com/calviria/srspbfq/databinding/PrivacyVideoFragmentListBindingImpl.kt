@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding
 import callback.BindingClickListener
 import clickadapter.ClickBindingAdapter
 import com.ahzy.common.util.AhzyConfigUtil
+import com.calviria.srspbfq.BR
+import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.adapter.DialogHelper
 import com.calviria.srspbfq.data.adapter.TimestampBindingAdapter
 import com.calviria.srspbfq.module.home_page.privacy_video.ConfirmDeleteListener
@@ -123,9 +125,9 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as com.calviria.srspbfq.module.home_page.privacy_video.PrivacyVideoListFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as com.calviria.srspbfq.module.home_page.privacy_video.PrivacyVideoListViewModel?)
         } else {
             variableSet = false
@@ -138,7 +140,7 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -147,7 +149,7 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -245,7 +247,7 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
                 }
                 ViewModelSelectAllFlagViewDrawableBackgroundAndroidDrawableDrawable = AppCompatResources.getDrawable(
                     mboundView7.context,
-                    if (boolViewModelSelectAllFlag) 2131231272 else 2131231271
+                    if (boolViewModelSelectAllFlag) R.drawable.select_icon_off else R.drawable.select_icon_on
                 )
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
@@ -405,10 +407,10 @@ class PrivacyVideoFragmentListBindingImpl private constructor(
         private val sViewsWithIds: android.util.SparseIntArray?
         init {
             val _sViewsWithIds = android.util.SparseIntArray()
-            _sViewsWithIds.put(2131362111, 10)
-            _sViewsWithIds.put(2131363362, 11)
-            _sViewsWithIds.put(2131363222, 12)
-            _sViewsWithIds.put(2131363221, 13)
+            _sViewsWithIds.put(R.id.app_page_state_container, 10)
+            _sViewsWithIds.put(R.id.tipsLayout, 11)
+            _sViewsWithIds.put(R.id.refreshLayoutView, 12)
+            _sViewsWithIds.put(R.id.recyclerView, 13)
             sViewsWithIds = _sViewsWithIds
         }
     }

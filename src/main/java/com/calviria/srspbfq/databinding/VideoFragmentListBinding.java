@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.calviria.srspbfq.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,14 +70,14 @@ public abstract class VideoFragmentListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // A null root with attachToRoot false leaves the view detached and ignores parent layout
         // params.
-        return ViewDataBinding.<VideoFragmentListBinding>inflateInternal(inflater, 2131559389, null, false, component);
+        return ViewDataBinding.<VideoFragmentListBinding>inflateInternal(inflater, R.layout.video_fragment_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static VideoFragmentListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VideoFragmentListBinding>inflateInternal(inflater, 2131559389, root, attachToRoot, component);
+        return ViewDataBinding.<VideoFragmentListBinding>inflateInternal(inflater, R.layout.video_fragment_list, root, attachToRoot, component);
     }
 
     public static VideoFragmentListBinding bind(@NonNull View view) {
@@ -86,7 +87,7 @@ public abstract class VideoFragmentListBinding extends ViewDataBinding {
     @Deprecated
     public static VideoFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
         // Only a view inflated from this same layout fits the cast.
-        return (VideoFragmentListBinding)bind(component, view, 2131559389);
+        return (VideoFragmentListBinding)bind(component, view, R.layout.video_fragment_list);
     }
 
     public abstract void setPage(@Nullable VideoListFragment page);

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.calviria.srspbfq.BR
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.adapter.DialogHelper
 import com.calviria.srspbfq.data.adapter.TimestampBindingAdapter
@@ -56,7 +57,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -65,7 +66,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -73,7 +74,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
      * Any other id returns false, which tells the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VideoListFragment?)
         } else {
             if (19 != variableId) {
@@ -182,7 +183,7 @@ class VideoFragmentListBindingImpl : VideoFragmentListBinding, BindingClickListe
                 }
             }
             viewModelSelectAllFlagDrawable =
-                AppCompatResources.getDrawable(mboundView5.context, if (viewModelSelectAllFlag) 2131231272 else 2131231271)
+                AppCompatResources.getDrawable(mboundView5.context, if (viewModelSelectAllFlag) R.drawable.select_icon_off else R.drawable.select_icon_on)
         }
         // 0x1a covers selectStatus changes, a new viewModel, or a full rebind.
         if (dirtyFlags and 0x1aL != 0L) {

@@ -3,6 +3,7 @@ package com.calviria.srspbfq.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.calviria.srspbfq.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,14 +44,14 @@ public abstract class VipItemBinding extends ViewDataBinding {
     public static VipItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the view is inflated detached, so parent layout params are not applied.
-        return ViewDataBinding.<VipItemBinding>inflateInternal(inflater, 2131559393, null, false, component);
+        return ViewDataBinding.<VipItemBinding>inflateInternal(inflater, R.layout.vip_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static VipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VipItemBinding>inflateInternal(inflater, 2131559393, root, attachToRoot, component);
+        return ViewDataBinding.<VipItemBinding>inflateInternal(inflater, R.layout.vip_item, root, attachToRoot, component);
     }
 
     public static VipItemBinding bind(@NonNull View view) {
@@ -60,7 +61,7 @@ public abstract class VipItemBinding extends ViewDataBinding {
     @Deprecated
     public static VipItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the same layout that inflate uses, or the cast does not hold.
-        return (VipItemBinding)bind(component, view, 2131559393);
+        return (VipItemBinding)bind(component, view, R.layout.vip_item);
     }
 
     public abstract void setTitle(@Nullable String title);

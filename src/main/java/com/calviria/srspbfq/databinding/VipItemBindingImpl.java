@@ -1,6 +1,7 @@
 package com.calviria.srspbfq.databinding;
 
 import android.util.SparseIntArray;
+import com.calviria.srspbfq.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -74,10 +75,10 @@ public class VipItemBindingImpl extends VipItemBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (8 == variableId) {
+        if (BR.imgRs == variableId) {
             setImgRs((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class VipItemBindingImpl extends VipItemBinding {
             // Marks only 0x1, so a new image leaves the text untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.imgRs);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class VipItemBindingImpl extends VipItemBinding {
             // Marks only 0x2, so a new title leaves the image untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

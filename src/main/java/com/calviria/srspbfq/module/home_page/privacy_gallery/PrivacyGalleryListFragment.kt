@@ -34,7 +34,7 @@ class PrivacyGalleryListFragment :
         return false
     }
 
-    override fun getPageConfig() = super.getPageConfig().apply { mLoadStateViewRes = 2131558575 }
+    override fun getPageConfig() = super.getPageConfig().apply { mLoadStateViewRes = R.layout.base_page_list_loading_anim }
 
     override fun getLoadMoreType() = LoadMoreType.NONE
 

@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.calviria.srspbfq.BR
 import com.calviria.srspbfq.R
 import com.calviria.srspbfq.data.bean.PrivacyGallery
 import com.calviria.srspbfq.databinding.FragmentPhotoFlowBinding
@@ -30,7 +31,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
         // The layout comes only from getLayoutId(). The adapter is built fresh on each onActivityCreated, so
         // the list is reloaded every time.
         binding.viewPager2.adapter = object : CommonAdapter<PrivacyGallery>(
-            19, 14, 0, ListHelper.getSimpleItemCallback(), null
+            BR.viewModel, BR.onItemClickListener, 0, ListHelper.getSimpleItemCallback(), null
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_photo_flow
