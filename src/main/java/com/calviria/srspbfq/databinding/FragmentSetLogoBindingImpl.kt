@@ -10,7 +10,7 @@ import clickadapter.ClickBindingAdapter
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.BR
 import com.calviria.srspbfq.data.bean.DialogLogo
-import com.calviria.srspbfq.module.home_page.set_logo.EmptyCallbackB
+import com.calviria.srspbfq.module.home_page.set_logo.EmptyCallback
 import com.calviria.srspbfq.module.home_page.set_logo.RewardDialogInitializer
 import com.calviria.srspbfq.module.home_page.set_logo.SetLogoFragment
 import com.calviria.srspbfq.module.home_page.set_logo.SetLogoViewModel
@@ -92,7 +92,7 @@ class FragmentSetLogoBindingImpl private constructor(
         if (AhzyConfigUtil.isSwitchOn("set_logo_reward")) {
             bindDialog<DialogRewardBinding>(RewardDialogInitializer(page)).show(page.requireActivity())
         } else {
-            page.viewModel.showSetLogoDialog2(page.requireActivity(), EmptyCallbackB)
+            page.viewModel.showSetLogoDialog(page.requireActivity(), EmptyCallback)
         }
     }
 }

@@ -15,7 +15,7 @@ class RewardDialogBindAction(
         fragment.viewModel.countDown.value =
             AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
         binding.countDown = fragment.viewModel.countDown
-        val timer = RewardCountDownTimer2(
+        val timer = VideoRewardCountDownTimer(
             (AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3) * 1000L,
             fragment,
             switchName,
@@ -24,7 +24,7 @@ class RewardDialogBindAction(
         // Back or a tap outside cancels the dialog, and with it the countdown.
         dialog?.setOnCancelListener { timer.cancel() }
 
-        binding.imgClose.setOnClickListener(DialogDismissClickListener2(dialog, timer))
+        binding.imgClose.setOnClickListener(DialogCancelClickListener(dialog, timer))
 
         binding.tvSure.setOnClickListener(
             TimerConfirmClickListener(

@@ -26,7 +26,7 @@ class LogoCountDownTimer(
 
     private class ShowLogoDialogOnFinish(private val fragment: SetLogoFragment) : () -> Unit {
         override fun invoke() {
-            fragment.viewModel.showSetLogoDialog2(fragment.requireActivity(), EmptyCallbackC)
+            fragment.viewModel.showSetLogoDialog(fragment.requireActivity(), EmptyCallback)
         }
     }
 }

@@ -52,7 +52,7 @@ class SetLogoViewModel(app: Application) : MYBaseViewModel(app) {
         ComponentName(context, context.packageName + ".module.splash.SplashActivity8")
     )
 
-    fun showSetLogoDialog2(activity: FragmentActivity, callBack: () -> Unit) {
+    fun showSetLogoDialog(activity: FragmentActivity, callBack: () -> Unit) {
         bindDialog<DialogSetLogoLayout2Binding> {
             setLayoutId(R.layout.dialog_set_logo_layout_2)
             widthScale(1f)

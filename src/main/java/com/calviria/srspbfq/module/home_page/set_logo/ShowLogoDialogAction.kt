@@ -5,6 +5,6 @@ package com.calviria.srspbfq.module.home_page.set_logo
  */
 class ShowLogoDialogAction(private val fragment: SetLogoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.showSetLogoDialog2(fragment.requireActivity(), EmptyCallbackB)
+        fragment.viewModel.showSetLogoDialog(fragment.requireActivity(), EmptyCallback)
     }
 }

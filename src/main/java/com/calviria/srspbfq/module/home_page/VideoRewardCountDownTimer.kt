@@ -3,7 +3,7 @@ package com.calviria.srspbfq.module.home_page
 import android.app.Dialog
 import android.os.CountDownTimer
 
-class RewardCountDownTimer2(
+class VideoRewardCountDownTimer(
     millisInFuture: Long,
     private val fragment: HomePageFragment,
     private val switchName: String,
@@ -15,7 +15,7 @@ class RewardCountDownTimer2(
     }
 
     override fun onFinish() {
-        fragment.showRewardAd(switchName, RewardCountDownFinishAction(fragment))
+        fragment.showRewardAd(switchName, OpenPrivacyVideoAction(fragment))
         dialog?.dismiss()
     }
 }

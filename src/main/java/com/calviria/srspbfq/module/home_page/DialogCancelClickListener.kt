@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.CountDownTimer
 import android.view.View
 
-class DialogDismissClickListener2 : View.OnClickListener {
+class DialogCancelClickListener : View.OnClickListener {
     private val mode: Int
     private lateinit var target: Any
     private var dialog: Dialog ?=null
