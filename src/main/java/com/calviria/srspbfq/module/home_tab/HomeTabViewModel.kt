@@ -7,7 +7,7 @@ import com.calviria.srspbfq.module.base.MYBaseViewModel
 
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
     /** The icon chosen in the first-run icon picker (index into launcherComponents). */
-    val currentTabIndex = MutableLiveData(0)
+    val selectedLogoIndex = MutableLiveData(0)
 
     /** The launcher entry and its aliases, one per icon. */
     val launcherComponents: List<ComponentName> =

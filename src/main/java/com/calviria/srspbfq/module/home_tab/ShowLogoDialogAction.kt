@@ -30,14 +30,14 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
             .putBoolean("first_set_password", false).apply()
         val viewModel = activity.viewModel
         // The interstitial only shows while MyApplication.showHomeInter is true.
-        // ClearPasswordFlagAction sets it to false.
+        // ClearHomeInterFlagAction sets it to false.
         val callBack = {
             if (MyApplication.showHomeInter.value == true) {
-                activity.showInterstitialAd("home_page_inter", ClearPasswordFlagAction)
+                activity.showInterstitialAd("home_page_inter", ClearHomeInterFlagAction)
             }
         }
-        // Position i in this list becomes currentTabIndex and indexes launcherComponents, so both
-        // lists must match one to one. Entry 0 starts selected, matching testDialogLogo's initial
+        // Position i in this list becomes selectedLogoIndex and indexes launcherComponents, so both
+        // lists must match one to one. Entry 0 starts selected, matching selectedLogo's initial
         // value.
         val logoList: ArrayList<DialogLogo> =
             arrayListOf<DialogLogo>(
@@ -55,7 +55,7 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
                 DialogLogo(R.drawable.home_launche_18)
             )
         // Holds the selected entry so the next click can deselect it.
-        val testDialogLogo = MutableLiveData<DialogLogo>(logoList[0])
+        val selectedLogo = MutableLiveData<DialogLogo>(logoList[0])
         bindDialog<DialogSetLogoLayoutBinding> {
             setLayoutId(R.layout.dialog_set_logo_layout)
             widthScale(1f)
@@ -77,11 +77,11 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
                         binding.hand2.visibility = View.VISIBLE
                         // Keeps exactly one entry selected: clear the previous one, mark the
                         // clicked one, then remember it.
-                        testDialogLogo.value?.selectStatus?.set(false)
+                        selectedLogo.value?.selectStatus?.set(false)
                         dialogLogo.selectStatus.set(true)
-                        testDialogLogo.value = dialogLogo
+                        selectedLogo.value = dialogLogo
                         // Used as the index into launcherComponents when the choice is confirmed.
-                        viewModel.currentTabIndex.value = i
+                        viewModel.selectedLogoIndex.value = i
                     }
                 (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(logoList)
                 binding.dialogClose.setOnClickListener {
@@ -97,10 +97,10 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
                             PackageManager.DONT_KILL_APP
                         )
                     }
-                    val currentTab = viewModel.currentTabIndex
-                    // Requires currentTabIndex to be non-null and within launcherComponents'
+                    val selectedIndex = viewModel.selectedLogoIndex
+                    // Requires selectedLogoIndex to be non-null and within launcherComponents'
                     // range, or this line throws.
-                    val componentName = viewModel.launcherComponents[currentTab.value!!]
+                    val componentName = viewModel.launcherComponents[selectedIndex.value!!]
                     viewModel.context.packageManager.setComponentEnabledSetting(
                         componentName,
                         PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
@@ -111,7 +111,7 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
                     // preferences.
                     AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE)
                         .edit().also { it.apply() }
-                        .putInt("icon_status", currentTab.value!!).apply()
+                        .putInt("icon_status", selectedIndex.value!!).apply()
                     ToastHelper.showToast(this, "正在设置图标及应用名,请退出桌面查看")
                     dialog?.cancel()
                 }

@@ -9,8 +9,8 @@ import toast.ToastHelper
  */
 class ConfirmDeleteAction(private val fragment: PrivacyGalleryListFragment) :
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             fragment.viewModel.showLoading("正在删除中,请稍后...")
             // The selection is read once, so every job indexes the same list even if selection
             // changes later.

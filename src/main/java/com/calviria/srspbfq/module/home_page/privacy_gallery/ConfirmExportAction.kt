@@ -14,8 +14,8 @@ class ConfirmExportAction(private val fragment: PrivacyGalleryListFragment) :
      * Only true starts the restore. Each selected file is copied from imgUrl back to imgInitialUrl
      * in its own job.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1 == true) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
             val selectList = fragment.viewModel.items.filter { it.isSelect.get() == true }
             // Jobs still running; the one that finishes last ends loading and reloads.

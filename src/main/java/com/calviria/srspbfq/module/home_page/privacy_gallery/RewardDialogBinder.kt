@@ -11,10 +11,10 @@ class RewardDialogBinder(private val fragment: PrivacyGalleryListFragment) :
      * Key passed to showRewardAd for this dialog.
      */
     private val switchType = "gallery_reward"
-    override fun invoke(p1: CommonBindDialog<DialogRewardBinding>) {
-        p1.setLayoutId(R.layout.dialog_reward)
-        p1.action = { rewardBinding, dialog ->
-            rewardBinding.lifecycleOwner = p1.requireActivity()
+    override fun invoke(bindDialog: CommonBindDialog<DialogRewardBinding>) {
+        bindDialog.setLayoutId(R.layout.dialog_reward)
+        bindDialog.action = { rewardBinding, dialog ->
+            rewardBinding.lifecycleOwner = bindDialog.requireActivity()
             fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
             rewardBinding.countDown = fragment.viewModel.countDown
             val timer = RewardCountDownTimer(

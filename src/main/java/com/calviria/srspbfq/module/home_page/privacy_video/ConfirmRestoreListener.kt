@@ -16,24 +16,23 @@ class ConfirmRestoreListener(
         if (result) {
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
             val videoList = fragment.viewModel.items
-            // Despite the name, this holds the selected videos to restore.
-            val deleteVideoList = arrayListOf<PrivacyVideo>()
+            val restoreVideoList = arrayListOf<PrivacyVideo>()
             for (privacyVideo in videoList) {
                 if (privacyVideo.isSelect.get()) {
-                    deleteVideoList.add(privacyVideo)
+                    restoreVideoList.add(privacyVideo)
                 }
             }
 
             // Jobs still running; the one that finishes last ends loading and reloads.
-            var left = deleteVideoList.size
+            var left = restoreVideoList.size
             if (left == 0) fragment.viewModel.dismissLoading()
-            for (index in deleteVideoList.indices) {
+            for (index in restoreVideoList.indices) {
                 val launch = fragment.viewModel.execute {
                     // Copies each file from imgUrl back to imgInitialUrl. onReplace always answers
                     // true.
                     files.FileCopier.copy(
-                        copyFrom = File(deleteVideoList[index].imgUrl),
-                        copyTo = File(deleteVideoList[index].imgInitialUrl),
+                        copyFrom = File(restoreVideoList[index].imgUrl),
+                        copyTo = File(restoreVideoList[index].imgInitialUrl),
                         onReplace = { _, _ -> true }
                     )
                 }
@@ -42,7 +41,7 @@ class ConfirmRestoreListener(
                     // The result may be null, so only an explicit true counts as a finished copy.
                     // Only then is the media scanner asked to index the restored file.
                     if (it == true) {
-                        val contentUri = Uri.fromFile(File(deleteVideoList[index].imgInitialUrl))
+                        val contentUri = Uri.fromFile(File(restoreVideoList[index].imgInitialUrl))
                         fragment.requireContext().sendBroadcast(
                             Intent(
                                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

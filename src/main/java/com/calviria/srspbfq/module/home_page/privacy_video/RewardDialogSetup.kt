@@ -23,12 +23,12 @@ class RewardDialogSetup(
         // "ocountdown" is a number of seconds, so "5" shows 5 and runs the timer for 5000 ms. A
         // missing or non-numeric value counts as 3.
         // Close and sure both get this timer and dialog.
-        dialog.action = { _binding: DialogRewardBinding, rewardDialog: Dialog? ->
-            _binding.lifecycleOwner = dialog.requireActivity()
+        dialog.action = { binding: DialogRewardBinding, rewardDialog: Dialog? ->
+            binding.lifecycleOwner = dialog.requireActivity()
 
             fragment.viewModel.countDown.value = AhzyConfigUtil.getConfigValue("ocountdown")?.toIntOrNull() ?: 3
 
-            _binding.countDown = fragment.viewModel.countDown
+            binding.countDown = fragment.viewModel.countDown
 
             val rewardCountDownTimer =
                 RewardCountDownTimer(
@@ -41,7 +41,7 @@ class RewardDialogSetup(
             // Back or a tap outside cancels the dialog, and with it the countdown.
             rewardDialog?.setOnCancelListener { rewardCountDownTimer.cancel() }
 
-            _binding.imgClose.setOnClickListener(
+            binding.imgClose.setOnClickListener(
                 DialogDismissClickListener(
                     rewardDialog,
                     rewardCountDownTimer,
@@ -49,7 +49,7 @@ class RewardDialogSetup(
                 )
             )
 
-            _binding.tvSure.setOnClickListener(
+            binding.tvSure.setOnClickListener(
                 RewardClickListener(
                     rewardCountDownTimer,
                     fragment,

@@ -5,7 +5,7 @@ import com.calviria.srspbfq.MyApplication
 /**
  * Turns off the flag that the icon dialog's interstitial callback checks.
  */
-object ClearPasswordFlagAction : () -> Unit {
+object ClearHomeInterFlagAction : () -> Unit {
     override fun invoke() {
         MyApplication.showHomeInter.value = false
     }
