@@ -4,7 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.ActivityIntentHelper
 import com.calviria.srspbfq.databinding.FragmentExternalDialogBinding
 import com.calviria.srspbfq.module.base.MYBaseActivity
@@ -62,10 +61,7 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
 		binding.viewModel = viewModel
 		binding.page = this
 
-		val tr = this.topBar
-		if (tr != null) {
-			tr.setTitle("")
-		}
+		topBar?.setTitle("")
 	}
 
 	class StoragePermissionHint {

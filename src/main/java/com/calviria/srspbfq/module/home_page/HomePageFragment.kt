@@ -22,10 +22,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        val tr = this.topBar
-        if (tr != null) {
-            tr.setTitle("")
-        }
+        topBar?.setTitle("")
 
         // Shows the "set_video_inter" ad with a callback that does nothing.
         showInterstitialAd("set_video_inter") {}

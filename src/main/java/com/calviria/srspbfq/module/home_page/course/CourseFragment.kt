@@ -2,7 +2,6 @@ package com.calviria.srspbfq.module.home_page.course
 
 import android.os.Bundle
 import android.webkit.WebView
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.AhzyConfigUtil
 import com.calviria.srspbfq.databinding.FragmentCourseBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment

@@ -1,6 +1,5 @@
 package com.calviria.srspbfq.module.home_page.privacy_gallery
 
-import com.ahzy.base.arch.BaseViewModel
 import files.FileCopier
 import logging.LogUtil
 import toast.ToastHelper

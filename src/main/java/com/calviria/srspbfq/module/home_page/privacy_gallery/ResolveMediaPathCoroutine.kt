@@ -1,6 +1,5 @@
 package com.calviria.srspbfq.module.home_page.privacy_gallery
 
-import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -19,11 +18,6 @@ suspend fun resolveMediaPath(context: Context, mediaUrl: String): String? {
     cursor?.use {
         val index = it.getColumnIndex(MediaStore.Images.Media._ID)
         if (it.moveToFirst() && index >= 0) {
-            val imageId = it.getLong(index)
-            val uri: Uri = ContentUris.withAppendedId(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                imageId
-            )
             return it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
         }
     }

@@ -35,12 +35,12 @@ class ConfirmDeleteListener(
                     if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
-                        toast.ToastHelper.showToast(fragment, "文件已删除")
+                        ToastHelper.showToast(fragment, "文件已删除")
                     }
                 }
 
                 launch.onError {
-                    logging.LogUtil.error(it)
+                    LogUtil.error(it)
                     if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()

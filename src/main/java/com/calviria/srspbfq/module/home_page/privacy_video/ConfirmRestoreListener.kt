@@ -30,7 +30,7 @@ class ConfirmRestoreListener(
                 val launch = fragment.viewModel.execute {
                     // Copies each file from imgUrl back to imgInitialUrl. onReplace always answers
                     // true.
-                    files.FileCopier.copy(
+                    FileCopier.copy(
                         copyFrom = File(restoreVideoList[index].imgUrl),
                         copyTo = File(restoreVideoList[index].imgInitialUrl),
                         onReplace = { _, _ -> true }
@@ -54,12 +54,12 @@ class ConfirmRestoreListener(
                     if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()
-                        toast.ToastHelper.showToast(fragment, "文件已恢复")
+                        ToastHelper.showToast(fragment, "文件已恢复")
                     }
                 }
 
                 launch.onError {
-                    logging.LogUtil.error(it)
+                    LogUtil.error(it)
                     if (--left == 0) {
                         fragment.viewModel.dismissLoading()
                         fragment.viewModel.loadData()

@@ -97,16 +97,15 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
     override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
         // In select mode a tap only toggles the item's selection and never opens the player.
         if (viewModel.selectMode.value == true) {
-            val photo = t as PrivacyVideo
-            photo.isSelect.set(!photo.isSelect.get())
+            t.isSelect.set(!t.isSelect.get())
             //设置多选按钮是否允许点击
             viewModel.hasSingleSelection.value =
-                viewModel.items.filter { (it as PrivacyVideo).isSelect.get() }.toMutableList().size <= 1
+                viewModel.items.filter { it.isSelect.get() }.size <= 1
         } else {
             // This throws if the video has no imgUrl.
             VideoPlayerActivity.VideoPlayerLauncher.start(
                 this@PrivacyVideoListFragment,
-                (t as PrivacyVideo).imgUrl!!
+                t.imgUrl!!
             )
         }
     }

@@ -31,12 +31,12 @@ class PrivacyVideoListViewModel(
     override fun resetSelection() {
         super.resetSelection()
         items.map {
-            (it as PrivacyVideo).selectStatus.set(false)
+            it.selectStatus.set(false)
             it.isSelect.set(false)
         }
         selectMode.value = false
         hasSingleSelection.value =
-            items.filter { (it as PrivacyVideo).isSelect.get() }.toMutableList().size <= 1
+            items.filter { it.isSelect.get() }.size <= 1
     }
 
 }

@@ -1,6 +1,5 @@
 package com.calviria.srspbfq.module.home_page.privacy_video
 
-import android.content.ContentUris
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -18,12 +17,6 @@ suspend fun resolveMediaPath(context: Context, mediaUrl: String): String? {
     if (cursor != null) {
         cursor.use { _cursor ->
             if (_cursor.moveToFirst() && _cursor.getColumnIndex(MediaStore.Images.Media._ID) >= 0) {
-                val id = _cursor.getLong(_cursor.getColumnIndex(MediaStore.Images.Media._ID))
-                val filePathUri = ContentUris.withAppendedId(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    id
-                )
-
                 return _cursor.getString(_cursor.getColumnIndex(MediaStore.Images.Media.DATA))
             }
         }

@@ -2,7 +2,6 @@ package com.calviria.srspbfq.module.home_page.setSecure
 
 import android.content.Context
 import android.os.Bundle
-import com.ahzy.base.arch.BaseViewModel
 import com.calviria.srspbfq.databinding.FragmentSetSecureBinding
 import com.calviria.srspbfq.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,21 +16,19 @@ class SetSecureFragment : MYBaseFragment<FragmentSetSecureBinding, SetSecureView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewBinding = binding
-        viewBinding.viewModel = viewModel
-        viewBinding.page = this
-        viewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
-        val ctx = AppContextHolder.context
-        val sharedPreferences = ctx.getSharedPreferences("Flag_Secure", Context.MODE_PRIVATE)
+        val sharedPreferences = AppContextHolder.context.getSharedPreferences("Flag_Secure", Context.MODE_PRIVATE)
         // Applies an empty edit, so nothing is written.
         sharedPreferences.edit().apply()
         // The preference file and the key share one name. An unset flag reads as false, so the
         // button then offers to turn hiding on.
         if (sharedPreferences.getBoolean("Flag_Secure", false)){
-            viewBinding.btnSetSecure.text="关闭窗口隐藏"
+            binding.btnSetSecure.text="关闭窗口隐藏"
         }else {
-            viewBinding.btnSetSecure.text="开启窗口隐藏"
+            binding.btnSetSecure.text="开启窗口隐藏"
         }
         // The callback is empty, so nothing runs after the ad.
         showInterstitialAd("set_secure_inter"){}

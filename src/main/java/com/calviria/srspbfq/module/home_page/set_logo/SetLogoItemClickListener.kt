@@ -10,10 +10,9 @@ class SetLogoItemClickListener(private val viewModel: SetLogoViewModel) : OnItem
      * position for the confirm step.
      */
     override fun onItemClick(itemView: View, view: View, item: DialogLogo, position: Int) {
-        val logo = item
         viewModel.selectedLogo.value?.selectStatus?.set(false)
-        logo.selectStatus.set(true)
-        viewModel.selectedLogo.value = logo
+        item.selectStatus.set(true)
+        viewModel.selectedLogo.value = item
         viewModel.selectedIndex.value = position
     }
 }

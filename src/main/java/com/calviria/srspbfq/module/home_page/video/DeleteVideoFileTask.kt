@@ -8,8 +8,7 @@ class DeleteVideoFileTask(private val deleteList: List<Video>, private val i: In
     suspend operator fun invoke(): Boolean {
 
         // Deletes the file at imgUrl of entry i and returns the delete result.
-        val delete = FileCopier.delete(File(deleteList[i].imgUrl))
-        return delete
+        return FileCopier.delete(File(deleteList[i].imgUrl))
 
     }
 }

@@ -24,14 +24,13 @@ class VideoListFragment : MYBaseListFragment<VideoFragmentListBinding, VideoList
 
         // In select mode a tap toggles the item instead of opening the player.
         if (viewModel.selectMode.value == true) {
-            val it = data as Video
-            it.isSelect.set(!it.isSelect.get())
+            data.isSelect.set(!data.isSelect.get())
             //判断是否只选中了一个,
             viewModel.hasSingleSelection.value = viewModel.items.filter { it.isSelect.get() }.size <= 1
         } else {
             VideoPlayerActivity.VideoPlayerLauncher.start(
                 this,
-                (data as Video).imgUrl!!
+                data.imgUrl!!
             )
         }
     }

@@ -2,7 +2,6 @@ package com.calviria.srspbfq.module.home_page.privacy_gallery.photo_flow
 
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.calviria.srspbfq.BR

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.ActivityIntentHelper
 import com.calviria.srspbfq.databinding.FragmentVideoPlayerBinding
 import com.calviria.srspbfq.module.base.MYBaseActivity
@@ -23,16 +22,15 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
 
     var player: ExoPlayer? = null
     override fun initView(savedInstanceState: Bundle?) {
-        val viewBinding = binding
-        viewBinding.viewModel = viewModel
-        viewBinding.page = this
-        viewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
         // Created here and released in onDestroy; stays null if initView never ran, so the
         // release there is skipped.
         player = ExoPlayer.Builder(baseContext).build()
 
-        viewBinding.playerView.player = player
+        binding.playerView.player = player
 
         // The extra holds a local file path, not a URI string. If the extra is missing, url is
         // null and File throws before playback starts.
