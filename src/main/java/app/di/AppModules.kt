@@ -32,49 +32,31 @@ val viewModelModule = module {
     viewModel {
         VideoListViewModel(get())
     }
-    viewModel(
-    ) {
+    viewModel {
         SetSecureViewModel(get())
     }
-    // A null qualifier matches the default, so these bind the same as the unqualified ones.
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         OnlinePlayViewModel(get())
     }
-    viewModel(
-        qualifier = null,
-    ) { (bundle: Bundle?) ->
+    viewModel { (bundle: Bundle?) ->
         ExternalDialogViewModel(get(), bundle)
     }
-    viewModel(
-        qualifier = null,
-    ) { (bundle: Bundle?) ->
+    viewModel { (bundle: Bundle?) ->
         PhotoFlowViewModel(get(), bundle)
     }
-    viewModel(
-        qualifier = null,
-    ) { (bundle: Bundle?) ->
+    viewModel { (bundle: Bundle?) ->
         VideoPlayerViewModel(get(), bundle)
     }
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         PrivacyVideoListViewModel(get())
     }
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         PrivacyGalleryListViewModel(get())
     }
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         CourseViewModel(get())
     }
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         CalculatorViewModel(get())
     }
 
@@ -82,38 +64,30 @@ val viewModelModule = module {
         SetLogoViewModel(get())
     }
     // the Bundle is passed in as a definition parameter by the caller
-    viewModel(
-    ) { (bundle: Bundle?) ->
+    viewModel { (bundle: Bundle?) ->
         SetPasswordViewModel(get(), bundle)
     }
-    viewModel(
-    ) {
+    viewModel {
         SetPasswordExplainViewModel(get())
     }
 
     // Same Bundle-parameter rule as above; both get() calls must resolve from loaded modules. A
     // caller that omits the Bundle or passes another type fails when the ViewModel is created, not
     // at startup.
-    viewModel (qualifier = null){ (bundle: Bundle?) ->
+    viewModel { (bundle: Bundle?) ->
         TestViewModel(get(), get(), bundle)
     }
 
     viewModel {
         VipViewModel(get())
     }
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         HomePageViewModel(get())
     }
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         MineViewModel(get())
     }
-    viewModel(
-        qualifier = null,
-    ) {
+    viewModel {
         HomeTabViewModel(get())
     }
 }
@@ -124,6 +98,6 @@ val apiModule = module {
     single<MyApi> {
         RetrofitProvider()
             .genRetrofitClient()
-            .create(MyApi ::class.java)
+            .create(MyApi::class.java)
     }
 }
