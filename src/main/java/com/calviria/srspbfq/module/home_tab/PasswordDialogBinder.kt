@@ -60,7 +60,7 @@ class PasswordDialogBinder(
                                 )
                                 // The password is saved under "file_password" before the dialog
                                 // closes.
-                                sp.edit().also { it.apply() }.putString("file_password", password.value).apply()
+                                sp.edit().putString("file_password", password.value).apply()
                                 // cancel() also runs the cancel listener set below, which finishes
                                 // the activity as well.
                                 dialog?.cancel()

@@ -26,7 +26,7 @@ import toast.ToastHelper
 class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> Unit {
     override fun invoke(password: String) {
         ActivityHelper.finishActivity(activity)
-        AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit().also { it.apply() }
+        AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
             .putBoolean("first_set_password", false).apply()
         val viewModel = activity.viewModel
         // The interstitial only shows while MyApplication.showHomeInter is true.
@@ -110,7 +110,7 @@ class ShowLogoDialogAction(private val activity: HomeTabActivity) : (String) -> 
                     // Stores the chosen index under "icon_status" in the shared "file"
                     // preferences.
                     AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE)
-                        .edit().also { it.apply() }
+                        .edit()
                         .putInt("icon_status", selectedIndex.value!!).apply()
                     ToastHelper.showToast(this, "正在设置图标及应用名,请退出桌面查看")
                     dialog?.cancel()

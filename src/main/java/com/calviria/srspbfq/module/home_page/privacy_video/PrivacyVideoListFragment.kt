@@ -104,7 +104,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
         } else {
             // This throws if the video has no imgUrl.
             VideoPlayerActivity.VideoPlayerLauncher.start(
-                this@PrivacyVideoListFragment,
+                this,
                 t.imgUrl!!
             )
         }

@@ -21,8 +21,6 @@ class SetSecureFragment : MYBaseFragment<FragmentSetSecureBinding, SetSecureView
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         val sharedPreferences = AppContextHolder.context.getSharedPreferences("Flag_Secure", Context.MODE_PRIVATE)
-        // Applies an empty edit, so nothing is written.
-        sharedPreferences.edit().apply()
         // The preference file and the key share one name. An unset flag reads as false, so the
         // button then offers to turn hiding on.
         if (sharedPreferences.getBoolean("Flag_Secure", false)){

@@ -36,7 +36,6 @@ class SetLogoConfirmClickListener(
             PackageManager.DONT_KILL_APP)
         callBack()
         val editor = AppContextHolder.context.getSharedPreferences("file", 0).edit()
-        editor.apply()
         // Stores the chosen index under "icon_status".
         editor.putInt("icon_status", viewModel.selectedIndex.value!!).apply()
         ToastHelper.showToast(bindDialog, "正在设置图标及应用名,请退出桌面查看")

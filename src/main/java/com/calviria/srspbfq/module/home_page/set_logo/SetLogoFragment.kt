@@ -27,7 +27,6 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
     // Preference file that holds the index of the chosen launcher icon
     private val sp: SharedPreferences
         get() = AppContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE)
-            .also { it.edit().apply() }
 
     override val isLazyLoadEnabled: Boolean
         get() = false

@@ -51,7 +51,6 @@ class SetPasswordExplainFragment :
      */
     override fun onResume() {
         val sharedPreferences = AppContextHolder.context.getSharedPreferences("file", 0)
-        sharedPreferences.edit().apply()
         viewModel.hasPassword.value = sharedPreferences.getString("file_password", "") != ""
         super.onResume()
     }

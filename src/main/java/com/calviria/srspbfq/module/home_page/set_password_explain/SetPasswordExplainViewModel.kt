@@ -13,7 +13,6 @@ class SetPasswordExplainViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val hasPassword = MutableLiveData(
         AppContextHolder.context.getSharedPreferences("file", 0).let {
-            it.edit().apply()
             it.getString("file_password", "") != ""
         }
     )

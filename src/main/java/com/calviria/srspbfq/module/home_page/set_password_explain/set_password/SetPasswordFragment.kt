@@ -32,11 +32,11 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         binding.page = this
         // A lifecycle owner is needed so that LiveData bound in the layout, such as inputText and
         // savedPassword, updates the views.
-        binding.setLifecycleOwner(this.viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         binding.verifyCode.setOnVerifyCodeChangedListener(
             VerifyCodeWatcher(

@@ -51,9 +51,9 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                     // windowToken is null when the view is not attached, and then only
                     // ActivityHelper.hideKeyboard runs.
                     fragment.binding.verifyCode.windowToken?.let {
-                        fragment.requireContext()?.let { it1 ->
+                        fragment.requireContext().let { context ->
                             val imm =
-                                it1.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(it, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
@@ -84,9 +84,9 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                 } else {//验证通过
                     //密码正确，弹出解除确认
                     fragment.binding.verifyCode.windowToken?.let {
-                        fragment.requireContext()?.let { it1 ->
+                        fragment.requireContext().let { context ->
                             val imm =
-                                it1.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(it, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
@@ -107,9 +107,9 @@ class VerifyCodeWatcher(private val fragment: SetPasswordFragment) : VerifyCodeE
                 if (fragment.viewModel.savedPassword.value == s.toString()) {
                     // 密码正确，清除旧密码并进入设置页面
                     fragment.binding.verifyCode.windowToken?.let {
-                        fragment.requireContext()?.let { it1 ->
+                        fragment.requireContext().let { context ->
                             val imm =
-                                it1.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(it, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
